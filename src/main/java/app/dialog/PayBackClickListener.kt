@@ -1,0 +1,14 @@
+package app.dialog
+
+import android.view.View
+
+class PayBackClickListener(private val dialog: PayBackDialog) : View.OnClickListener {
+    override fun onClick(view: View) {
+        // Set before dismiss so the dismiss listener sees the confirmed state.
+        dialog.confirmed = true
+        dialog.dialog!!.dismiss()
+        if (dialog.callback != null) {
+            dialog.callback!!.onConfirm()
+        }
+    }
+}

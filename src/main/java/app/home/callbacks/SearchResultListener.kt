@@ -1,0 +1,36 @@
+package app.home.callbacks
+
+import android.util.Log
+import com.tencent.lbssearch.httpresponse.HttpResponseListener
+import com.tencent.lbssearch.`object`.result.SearchResultObject
+import com.ixberia.sxmcthm.ui.home.HomeFragment
+import k0.p.e_2
+
+class SearchResultListener(private val fragment: HomeFragment) : HttpResponseListener<Any?> {
+    override fun onSuccess(i: Int, `object`: Any?) {
+        // A null or non-SearchResultObject result throws here. A null data list leaves the adapter
+        // and loading popup untouched.
+        val data = (`object` as SearchResultObject).data
+        data?.let {
+            e_2.A(it).run {
+                Log.e("Result111", "onSuccess: $this")
+            }
+            fragment.marketAdapter?.apply {
+                dataList = it
+                // Reset to -1 so no row stays selected from the previous list.
+                selectedPosition = -1
+                notifyDataSetChanged()
+            }
+            fragment.loadingPopup?.b()
+        }
+    }
+
+    override fun onFailure(i: Int, s: String?, throwable: Throwable?) {
+        Log.e(
+            "快递点---搜索失败", "code: " + i +
+                    ", msg: " + s
+        )
+        fragment.loadingPopup?.b()
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.list.edit
+
+import android.view.View
+import app.data.store.CollectManager
+import com.ixberia.sxmcthm.databinding.ActivityCookDetailBinding
+import com.ixberia.sxmcthm.ui.other.CookDetailActivity
+
+/**
+ * Toggles the favourite heart and adds or removes the shown recipe from the collection to match.
+ */
+class CookDetailFavoriteListener(private val activity: CookDetailActivity) : View.OnClickListener {
+    override fun onClick(v: View) {
+        val binding = activity.mBinding as ActivityCookDetailBinding
+        // Flip first: the new selected state decides whether to add or remove. detailData must be
+        // set.
+        binding.favoriteView.isSelected = !binding.favoriteView.isSelected
+        if ((activity.mBinding as ActivityCookDetailBinding).favoriteView.isSelected) {
+            CollectManager.addCollect(activity.detailData!!)
+        } else {
+            CollectManager.removeCollect(activity.detailData!!)
+        }
+    }
+}

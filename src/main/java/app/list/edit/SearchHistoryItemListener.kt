@@ -1,0 +1,16 @@
+package app.list.edit
+
+import android.view.View
+import com.ixberia.sxmcthm.ui.other.SearchActivity
+
+class SearchHistoryItemListener(
+    private val activity: SearchActivity, private val item: String
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        activity.mBinding.searchInput.setText(item)
+        // Moves the cursor to the end of the restored text.
+        activity.mBinding.searchInput.setSelection(activity.mBinding.searchInput.text.length)
+        // Picking a history entry saves it again as a search.
+        activity.saveKeyword(item)
+    }
+}

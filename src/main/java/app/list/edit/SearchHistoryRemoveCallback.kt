@@ -1,0 +1,24 @@
+package app.list.edit
+
+import com.google.gson.Gson
+import com.ixberia.sxmcthm.MyApplication
+import app.data.store.PendingRequests
+import common.util.ToastUtil
+import common.dialog.ConfirmDialog
+
+class SearchHistoryRemoveCallback(private val item: String?) : ConfirmDialog.Listener {
+    override fun onConfirm() {
+        PendingRequests.pendingUrls.remove(item)
+        PendingRequests.pendingCallback?.invoke()
+        // The whole remaining list is serialized and stored under "searchHistoryListStr", after
+        // the callback has already refreshed the display.
+        val toJson = Gson().toJson(PendingRequests.pendingUrls)
+        ToastUtil.saveString(
+            MyApplication.getInstance(),
+            "searchHistoryListStr",
+            toJson
+        )
+    }
+
+    override fun onCancel() {}
+}

@@ -1,0 +1,11 @@
+package app.mine.listeners
+
+import com.ixberia.sxmcthm.ui.mine.MineViewModel
+import mvvm.binding.ActionCallback
+
+class MineStatus5Callback(private val viewModel: MineViewModel) : ActionCallback {
+    override fun call() {
+        // Assigns 5 to loginStatus. The other status callbacks are the same apart from this value.
+        viewModel.loginStatus.value = 5
+    }
+}

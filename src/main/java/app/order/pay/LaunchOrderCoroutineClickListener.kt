@@ -1,0 +1,16 @@
+package app.order.pay
+
+import android.view.View
+import androidx.lifecycle.viewModelScope
+import com.ixberia.sxmcthm.ui.tab3.OrderdeActivity
+import kotlinx.coroutines.launch
+
+class LaunchOrderCoroutineClickListener(private val activity: OrderdeActivity) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        activity.viewModel.viewModelScope.launch {
+            InitViewCoroutine(activity).invoke()
+        }
+    }
+
+}

@@ -1,0 +1,47 @@
+package app.order.pay
+
+import androidx.lifecycle.viewModelScope
+import app.net.intercept.ApiCallback
+import com.ixberia.sxmcthm.MyApplication
+import com.ixberia.sxmcthm.bean.PayOrderBean
+import com.ixberia.sxmcthm.ui.tab3.OrderdeActivity
+import com.ixberia.sxmcthm.ui.tab3.OrderdeViewModel
+import common.ToastUtil
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import util.ActivityToast
+
+class OrderPayCallback(
+    private val activity: OrderdeActivity
+) : ApiCallback {
+
+    override fun onSuccess(result: Any?) {
+        // Anything but a PayOrderBean with a non-empty orderString, including null, ends in the
+        // failure toast.
+        if (result is PayOrderBean && !result.orderString.isNullOrEmpty()) {
+            // The payment runs on its own thread, so the ids below are stored without waiting for
+            // it.
+            AlipayPaymentRunnable(activity, result.orderString!!).run {
+                Thread(this).start()
+            }
+            (activity.mViewModel as OrderdeViewModel).order.value?.apply {
+                orderId = result.orderId
+            }
+            (activity.mViewModel as OrderdeViewModel).order.value?.apply {
+                orderNo = result.orderNo
+            }
+        } else {
+            ActivityToast.show(activity, "获取支付信息失败，请稍后重试")
+        }
+    }
+
+    override fun onFailure(errorCode: String?, errorMessage: String?, detail: String?) {
+        // The toast is posted on the main thread.
+        activity.mViewModel.viewModelScope.launch {
+            withContext(Dispatchers.Main) {
+                ToastUtil.show(MyApplication.getInstance(), "支付失败！请稍后重试")
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.ixberia.sxmcthm.bean
+
+class MyResponseData {
+    /**
+     * Both fields start null, and readers must handle either one missing.
+     */
+    var code: Int? = null
+    var content: MyResponseDataContent? = null
+}

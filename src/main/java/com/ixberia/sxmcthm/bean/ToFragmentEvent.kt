@@ -1,0 +1,5 @@
+package com.ixberia.sxmcthm.bean
+
+//去Fragment
+data class ToFragmentEvent(val index: Int) {
+}

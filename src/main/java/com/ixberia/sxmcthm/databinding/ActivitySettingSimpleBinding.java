@@ -1,0 +1,17 @@
+package com.ixberia.sxmcthm.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivitySettingSimpleBinding extends ViewDataBinding {
+
+    public ActivitySettingSimpleBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.ImageView imageView
+        , android.widget.RelativeLayout rlAbout
+        , android.widget.RelativeLayout rlUser
+        , android.widget.TextView tvTitle
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

@@ -1,0 +1,167 @@
+package com.ixberia.sxmcthm.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.svkj.lib_trackz.R;
+import com.ixberia.sxmcthm.ui.mine.MineViewModel;
+
+import util.ActivityToast;
+
+import lib.mvvm.core.binding.command.BindingCommand;
+import lib.widget.binding.adapter.BindingAdapters;
+
+public class FragmentMineBindingImpl
+  extends FragmentMineBinding
+{
+@Nullable
+public static final SparseIntArray sViewIdMap = new SparseIntArray();
+// bit 0: viewModel, bit 1: initial binding
+public long mDirtyFlags;
+@NonNull
+public final NestedScrollView scrollView;
+
+static
+{
+  sViewIdMap.put(R.id.app_icon, 8);
+  sViewIdMap.put(2131231952, 9);
+  sViewIdMap.put(2131231130, 10);
+  sViewIdMap.put(2131230892, 11);
+  sViewIdMap.put(2131231120, 12);
+  sViewIdMap.put(com.hhjz.adlib.R.id.tv_login, 13);
+  sViewIdMap.put(2131230935, 14);
+  sViewIdMap.put(2131231075, 15);
+  sViewIdMap.put(2131231062, 16);
+}
+
+public FragmentMineBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root)
+{
+  this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, sViewIdMap));
+}
+
+private FragmentMineBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings)
+{
+  super(bindingComponent, root, 0, (ImageView)bindings[8], (CardView)bindings[11], (AppCompatTextView)bindings[14], (View)bindings[4], (ConstraintLayout)bindings[1], (FrameLayout)bindings[16], (Group)bindings[15], (AppCompatImageView)bindings[12], (AppCompatImageView)bindings[10], (ImageView)bindings[9], (AppCompatTextView)bindings[13], (View)bindings[2], (View)bindings[3], (View)bindings[5], (View)bindings[7], (View)bindings[6]);
+  this.mDirtyFlags = -1L;
+  this.anchorView.setTag(null);
+  this.rootLayout.setTag(null);
+  this.scrollView = ((NestedScrollView)bindings[0]);
+  this.scrollView.setTag(null);
+  this.viewTop.setTag(null);
+  this.viewBottom.setTag(null);
+  this.viewLeft.setTag(null);
+  this.viewRight.setTag(null);
+  this.viewFooter.setTag(null);
+  setRootTag(root);
+  invalidateAll();
+}
+
+@Override
+public void executeBindings()
+{
+  long dirtyFlags;
+  synchronized (this)
+  {
+    dirtyFlags = this.mDirtyFlags;
+    this.mDirtyFlags = 0L;
+  }
+  MineViewModel viewModel = this.mViewModel;
+  long viewModelFlags = dirtyFlags & 0x3;
+  BindingCommand<Object> topClick = null;
+  BindingCommand<Object> bottomClick;
+  BindingCommand<Object> footerClick;
+  BindingCommand<Object> rightClick;
+  BindingCommand<Object> leftClick;
+  if ((viewModelFlags != 0L) && (viewModel != null))
+  {
+    leftClick = viewModel.leftClickCommand;
+    bottomClick = viewModel.bottomClickCommand;
+    footerClick = viewModel.footerClickCommand;
+    rightClick = viewModel.rightClickCommand;
+    topClick = viewModel.topClickCommand;
+  }
+  else
+  {
+    leftClick = null;
+    bottomClick = null;
+    footerClick = null;
+    rightClick = null;
+  }
+  if ((dirtyFlags & 0x2) != 0L)
+  {
+    BindingAdapters.setRoundBackground(this.anchorView, 10.0F, "");
+    BindingAdapters.setRoundBackground(this.rootLayout, 10.0F, "");
+    BindingAdapters.setRoundBackground(this.viewTop, 10.0F, "");
+    BindingAdapters.setRoundBackground(this.viewBottom, 10.0F, "");
+    BindingAdapters.setRoundBackground(this.viewLeft, 10.0F, "");
+    BindingAdapters.setRoundBackground(this.viewRight, 10.0F, "");
+    BindingAdapters.setRoundBackground(this.viewFooter, 10.0F, "");
+  }
+  if (viewModelFlags != 0L)
+  {
+    ActivityToast.setOnClick(this.anchorView, topClick, false);
+    ActivityToast.setOnClick(this.viewTop, topClick, false);
+    ActivityToast.setOnClick(this.viewBottom, bottomClick, false);
+    ActivityToast.setOnClick(this.viewLeft, leftClick, false);
+    ActivityToast.setOnClick(this.viewRight, rightClick, false);
+    ActivityToast.setOnClick(this.viewFooter, footerClick, false);
+  }
+}
+
+@Override
+public boolean hasPendingBindings()
+{
+  synchronized (this)
+  {
+    if (this.mDirtyFlags != 0L) {
+      return true;
+    }
+    return false;
+  }
+}
+
+@Override
+public void invalidateAll()
+{
+  synchronized (this)
+  {
+    this.mDirtyFlags = 2L;
+  }
+  requestRebind();
+}
+
+@Override
+public boolean onFieldChange(int localFieldId, Object object, int fieldId)
+{
+  return false;
+}
+
+@Override
+public boolean setVariable(int variableId, @Nullable Object value)
+{
+  if (9 == variableId) {
+    this.mViewModel = (MineViewModel) value;
+    synchronized (this)
+    {
+      this.mDirtyFlags |= 0x1;
+    }
+    notifyPropertyChanged(9);
+    super.requestRebind();
+    return true;
+  }
+  return false;
+}
+}

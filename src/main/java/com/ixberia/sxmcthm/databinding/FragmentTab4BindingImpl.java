@@ -1,0 +1,116 @@
+package com.ixberia.sxmcthm.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.hhjz.adlib.R;
+import com.ixberia.sxmcthm.ui.tab4.Tab4ViewModel;
+
+import shared.app.core.adapter.BindingAdapters;
+
+public class FragmentTab4BindingImpl extends FragmentTab4Binding  {
+
+    public long dirtyFlags = -1;
+    @Nullable
+    public static final SparseIntArray viewIdMap;
+
+    @NonNull
+    public final NestedScrollView scrollView;
+
+    static {
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(2131232037, 3);
+        viewIdMap.put(R.id.tv_title, 4);
+        viewIdMap.put(2131232330, 5);
+        viewIdMap.put(2131232466, 6);
+        viewIdMap.put(2131232467, 7);
+        viewIdMap.put(2131231049, 8);
+        viewIdMap.put(R.id.tv_empty, 9);
+        viewIdMap.put(2131232116, 10);
+    }
+    public FragmentTab4BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, viewIdMap));
+    }
+    private FragmentTab4BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (TextView) bindings[2]
+                , (TextView) bindings[1]
+                , (FrameLayout) bindings[8]
+                , (ImageView) bindings[3]
+                , (RecyclerView) bindings[10]
+                , (ImageView) bindings[5]
+                , (TextView) bindings[6]
+                , (TextView) bindings[7]
+                , (ImageView) bindings[9]
+                , (TextView) bindings[4]
+                );
+        this.tvFirst.setTag(null);
+        this.tvSecond.setTag(null);
+        this.scrollView = (NestedScrollView) bindings[0];
+        this.scrollView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (14 == variableId) {
+            // the view model is only type-checked, not kept
+            Tab4ViewModel viewModel = (Tab4ViewModel) variable;
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+
+        if ((dirtyFlags & 0x2L) != 0) {
+
+                BindingAdapters.setCornerBackground(this.tvFirst, 25, "");
+                BindingAdapters.setCornerBackground(this.tvSecond, 15, "");
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package com.ixberia.sxmcthm.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
+import com.lihang.ShadowLayout;
+
+import shared.app.core.adapter.BindingAdapters;
+
+public class ItemCountdownBindingImpl extends ItemCountdownBinding {
+
+    public long dirtyFlags = -1;
+    @Nullable
+    public static final SparseIntArray viewIdMap;
+
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
+    static {
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(2131232201, 2);
+        viewIdMap.put(2131232466, 3);
+        viewIdMap.put(2131231898, 4);
+        viewIdMap.put(2131232377, 5);
+        viewIdMap.put(2131232378, 6);
+        viewIdMap.put(2131232379, 7);
+        viewIdMap.put(2131231891, 8);
+    }
+    public ItemCountdownBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, viewIdMap));
+    }
+    private ItemCountdownBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (TextView) bindings[1]
+                , (LinearLayout) bindings[8]
+                , (LinearLayout) bindings[4]
+                , (ShadowLayout) bindings[2]
+                , (TextView) bindings[5]
+                , (TextView) bindings[6]
+                , (TextView) bindings[7]
+                , (TextView) bindings[3]
+                );
+        this.tvCountdown.setTag(null);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+
+        if ((dirtyFlags & 0x1L) != 0) {
+
+                BindingAdapters.setCornerBackground(this.tvCountdown, 25, "");
+        }
+    }
+}

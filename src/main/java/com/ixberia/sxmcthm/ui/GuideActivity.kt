@@ -1,0 +1,68 @@
+package com.ixberia.sxmcthm.ui
+
+import android.content.Intent
+import android.content.SharedPreferences
+import androidx.viewpager2.widget.ViewPager2
+import com.hhjz.adlib.HHADSDK
+import com.svkj.basemvvm.base.BaseViewModel
+import com.svkj.basemvvm.base.MvvmActivity
+import com.ixberia.sxmcthm.adapter.GuideAdapter
+import com.ixberia.sxmcthm.bean.GuideBean
+import com.ixberia.sxmcthm.databinding.ActivityGuideBinding
+import java.util.ArrayList
+
+class GuideActivity : MvvmActivity() {
+    val guideBeans = ArrayList<GuideBean>()
+
+    companion object {
+        const val FIRST_INDEX = 0
+    }
+
+    override fun initData() {
+
+    }
+    override fun initView() {
+        val bean0 = GuideBean(2131165697)
+        val bean1 = GuideBean(2131165698)
+        val bean2 = GuideBean(2131165699)
+        //添加图片
+        guideBeans.add(bean0)
+        guideBeans.add(bean1)
+        guideBeans.add(bean2)
+        (binding as ActivityGuideBinding).viewPager.orientation = ViewPager2.ORIENTATION_HORIZONTAL
+        (binding as ActivityGuideBinding).viewPager.adapter = GuideAdapter(this, guideBeans).apply {
+            onPageAction = { position ->
+                when (position) {
+                    2 -> {
+                        val sharedPreferences: SharedPreferences = getSharedPreferences("JUZHEN_Account_DATA", 0)
+                        val edit = sharedPreferences.edit()
+                        edit.putBoolean("agree", true)
+                        edit.commit()
+                        if(HHADSDK.getAllSwitch(this@GuideActivity)) {
+                            startActivity(Intent(this@GuideActivity, HomeSplashActivity::class.java))
+                        }else{
+                            startActivity(Intent(this@GuideActivity, MainActivity::class.java))
+                        }
+                        finish()
+                    }
+
+                    else -> {
+                        (binding as ActivityGuideBinding).viewPager.setCurrentItem((binding as ActivityGuideBinding).viewPager.currentItem + 1, true)
+                    }
+                }
+            }
+        }
+    }
+
+    override fun getVariableId(): Int {
+        return 3
+    }
+
+    override fun getLayoutId(): Int {
+        return 2131427380
+    }
+
+    override fun createViewModel(): BaseViewModel {
+        return provideViewModel(GuideViewModel::class.java)
+    }
+}

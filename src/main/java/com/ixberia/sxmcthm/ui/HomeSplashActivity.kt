@@ -1,0 +1,55 @@
+package com.ixberia.sxmcthm.ui
+
+import android.content.Context
+import android.content.Intent
+import android.content.SharedPreferences
+import com.github.gzuliyujiang.oaid.DeviceID
+import com.hhjz.adlib.R
+import com.hhjz.adlib.base.BaseSplashCustomActivity
+import com.ixberia.sxmcthm.bean.HotSetUpToFront
+import lib.app.main.ui.OaidCallback
+import o0.a.a.c_2
+
+class HomeSplashActivity : BaseSplashCustomActivity() {
+    var countdownSeconds = 3
+
+    companion object {
+        const val DEFAULT_STATE = 0
+        fun navigateNext(activity: HomeSplashActivity) {
+            val sharedPreferences: SharedPreferences =
+                activity.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE)
+            val agree = sharedPreferences.getBoolean("agree", false)
+            if (!agree) {
+                activity.startActivity(Intent(activity, GuideActivity::class.java))
+                activity.finish()
+            } else {
+                activity.startActivity(Intent(activity, MainActivity::class.java))
+                activity.finish()
+            }
+        }
+    }
+
+    override fun getFrameLayoutId(): Int {
+        return com.ixberia.sxmcthm.R.id.ad_splash_container
+    }
+
+    override fun getLayoutId(): Int {
+        return 2131427398
+    }
+
+    override fun getProgressBarId(): Int {
+        return R.id.progressBar
+    }
+
+    override fun goHome() {
+        super.goHome()
+        DeviceID.getOAID(this, OaidCallback(this))
+    }
+
+    override fun goToMainActivity() {
+        if (hotLaunch && adMaxCount <= 1) {
+            c_2.c().f(HotSetUpToFront())
+        }
+        super.goToMainActivity()
+    }
+}

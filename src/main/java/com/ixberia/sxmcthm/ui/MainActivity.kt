@@ -1,0 +1,142 @@
+package com.ixberia.sxmcthm.ui
+
+import android.content.Intent
+import android.content.SharedPreferences
+import android.view.KeyEvent
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import com.hhjz.pdlib.AppStartPrivacyBuilder
+import com.svkj.basemvvm.base.BaseViewModel
+import com.svkj.basemvvm.base.MvvmActivity
+import com.tencent.map.geolocation.TencentLocationManager
+import com.tencent.tencentmap.mapsdk.maps.TencentMapInitializer
+import com.ixberia.sxmcthm.bean.EB_ClickEvent
+import com.ixberia.sxmcthm.bean.HotSetUpToFront
+import com.ixberia.sxmcthm.bean.ToFragmentEvent
+import com.ixberia.sxmcthm.ui.home.HomeFragment
+import com.ixberia.sxmcthm.ui.mine.MineFragment
+import com.ixberia.sxmcthm.ui.tab2.Tab2Fragment
+import com.ixberia.sxmcthm.ui.tab3.Tab3Fragment
+import com.ixberia.sxmcthm.ui.tab3.Tab3ViewModel
+import com.ixberia.sxmcthm.ui.tab4.Tab4Fragment
+import app.data.store.AdThrottle
+import app.ui.TabObserver
+import o0.a.a.c_2
+import o0.a.a.j_2
+import org.greenrobot.eventbus.ThreadMode
+import java.util.Objects
+
+class MainActivity : MvvmActivity(), AppStartPrivacyBuilder.AgreeListener {
+    var homeFragment: HomeFragment? = null
+    var tab2Fragment: Tab2Fragment? = null
+    var tab3Fragment: Tab3Fragment? = null
+    var tab4Fragment: Tab4Fragment? = null
+    var mineFragment: MineFragment? = null
+    var currentFragment: Fragment? = null
+    private var fragmentManager: FragmentManager? = null
+    var lastBackPressTime = 0L //上一次点击返回按钮的时间戳
+
+    companion object {
+        var latitude = 0.0 //纬度
+        var longitude = 0.0 //经度
+        var cityName: String = ""
+    }
+    var isReady = true
+
+    override fun initData() {
+    }
+    override fun initListener() {
+        (viewModel as MainViewModel).tabIndex.observe(this, TabObserver(this))
+    }
+    override fun initView() {
+        c_2.c().j(this)
+        System.out.println("onCreate=============")
+        fragmentManager = getSupportFragmentManager()
+        val sharedPreferences: SharedPreferences = getSharedPreferences("JUZHEN_Account_DATA", 0)
+        val edit = sharedPreferences.edit()
+        edit.putBoolean("agree", true)
+        edit.commit()
+        Objects.requireNonNull(viewModel as MainViewModel)
+    }
+    override fun getVariableId(): Int {
+        return 8
+    }
+
+    override fun getLayoutId(): Int {
+        return 2131427388
+    }
+
+    override fun createViewModel(): BaseViewModel {
+        return provideViewModel(MainViewModel::class.java)
+    }
+
+    @j_2(threadMode = ThreadMode.MAIN)
+    fun onEventMainThread(event: ToFragmentEvent?) {
+        if (event != null) {
+            val index = event.index
+            val mainViewModel: MainViewModel = viewModel as MainViewModel
+            mainViewModel.tabIndex.value = index
+            if (index == 2) {
+                if (tab3Fragment != null && tab3Fragment!!.isAdded) {
+                    val fragment = tab3Fragment
+                    if (fragment != null) {
+                        val tab3ViewModel: Tab3ViewModel = fragment.viewModel as Tab3ViewModel
+                        tab3ViewModel.selectedTab.value = 0
+                    }
+                }
+            }
+        }
+    }
+
+    @j_2(threadMode = ThreadMode.MAIN)
+    fun onHotSetUpToFront(event: HotSetUpToFront?) {
+        AdThrottle.getInstance().showAd(this, 2, "", null)
+    }
+
+    override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
+        if (keyCode == 4) {
+            if (System.currentTimeMillis() - lastBackPressTime > 2000) {
+                lastBackPressTime = System.currentTimeMillis()
+                lib.widget.kit.base.util.toast.ToastUtil.showToast(
+                    this,
+                    "再点一次退出应用"
+                )
+                return true
+            } else {
+                finish()
+                System.exit(0)
+            }
+            return true
+        }
+        return super.onKeyDown(keyCode, event)
+    }
+
+    public override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+    }
+
+    @j_2(threadMode = ThreadMode.MAIN)
+    fun onEventMainThread(eb_clickEvent: EB_ClickEvent) {
+        if (eb_clickEvent.clickEvent && eb_clickEvent.clickFromAdd) {
+            handleClickEvent()
+        }
+    }
+
+    override fun onDestroy() {
+        c_2.c().l(this)
+        super.onDestroy()
+    }
+
+    override fun agree() {
+        AdThrottle.getInstance().showAd(this, 3, "", null)
+        // 同意隐私政策
+        TencentLocationManager.setUserAgreePrivacy(true)
+        TencentMapInitializer.setAgreePrivacy(true)
+    }
+
+    override fun disagree() {}
+    override fun isLightStatusBar(): Boolean {
+        return false
+    }
+}

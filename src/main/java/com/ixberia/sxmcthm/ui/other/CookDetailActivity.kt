@@ -1,0 +1,110 @@
+package com.ixberia.sxmcthm.ui.other
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.list.edit.CookDetailFavoriteListener
+import app.data.store.AdThrottle
+import app.data.store.CollectManager
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.svkj.basemvvm.base.BaseViewModel
+import com.svkj.basemvvm.base.MvvmActivity
+import com.ixberia.sxmcthm.R
+import com.ixberia.sxmcthm.bean.TypeDetailData
+import com.ixberia.sxmcthm.bean.TypeDetailStep
+import com.ixberia.sxmcthm.bean.TypeDetailYl
+import com.ixberia.sxmcthm.databinding.ActivityCookDetailBinding
+import o.h.a.b
+
+class CookDetailActivity : MvvmActivity<ActivityCookDetailBinding, BaseViewModel>() {
+    var detailData: TypeDetailData? = null
+
+    inner class FormulationAdapter :
+        BaseQuickAdapter<TypeDetailYl, BaseViewHolder>(2131427404) {
+        override fun d(
+            holder: BaseViewHolder,
+            item: TypeDetailYl
+        ) {
+            (holder.getView<View>(R.id.name_text) as TextView).text = item.ylName
+            (holder.getView<View>(R.id.dose_text) as TextView).text = item.ylUnit
+            // the divider is shown only for items in the first column
+            val visible = holder.bindingAdapterPosition % 2 == 0
+            // Parity matches columns only because the grid set in initView has exactly two spans.
+            // Positions 0, 2 and 4 are on the left. Changing the span count breaks this.
+            holder.getView<View>(com.hhjz.adlib.R.id.line).visibility =
+                (if (visible) View.VISIBLE else View.GONE)
+        }
+    }
+
+    inner class StepAdapter :
+        BaseQuickAdapter<TypeDetailStep, BaseViewHolder>(2131427405) {
+        override fun d(
+            holder: BaseViewHolder,
+            item: TypeDetailStep
+        ) {
+            (holder.getView<View>(R.id.text_view) as TextView).text =
+                "${item.orderNum}、${item.content}"
+            val iconView = holder.getView<ImageView>(R.id.icon_view)
+            val url = item.imgUrl
+            b.e(iconView.context).i().F(url).D(iconView)
+        }
+    }
+
+    override fun createViewModel(): BaseViewModel {
+        return provideViewModel(BaseViewModel::class.java)
+    }
+
+    override fun getBindingVariable(): Int {
+        return 1
+    }
+
+    override fun getLayoutId(): Int {
+        return 2131427377
+    }
+
+    override fun initView() {
+        var mDetailData = intent.getParcelableExtra<TypeDetailData>("data")
+        detailData = mDetailData
+        // Without a "data" extra the screen closes before any binding. The later detailData!!
+        // dereferences rely on this early return.
+        if (mDetailData == null) {
+            finish()
+            return
+        }
+        val resId = detailData!!.resId
+        // A null or zero resource id means there is no cover, so the layout's default image stays.
+        if (resId != null && resId != NO_RES_ID) {
+            b.b(this).i.g(this)
+                .l(detailData!!.resId).e().D(binding.coverImage)
+        }
+        binding.cpNameText.text = detailData!!.cpName
+        binding.descText.text = detailData!!.des
+        binding.formulationList.layoutManager = GridLayoutManager(this, 2)
+        binding.formulationList.adapter = FormulationAdapter().apply { p(detailData!!.yl) }
+        binding.stepList.layoutManager = LinearLayoutManager(this)
+        binding.stepList.adapter = StepAdapter().apply { p(detailData!!.steps) }
+        // The favourite state is read once when the view is built. The listener receives this
+        // activity to update it.
+        binding.favoriteButton.isSelected =
+            CollectManager.isCollected(detailData!!.id)
+        binding.favoriteButton.setOnClickListener(CookDetailFavoriteListener(this))
+    }
+
+    override fun initData() {
+        // The interstitial is requested on every entry to the detail screen; AdThrottle decides
+        // whether it shows.
+        AdThrottle.getInstance().showInterstitialAd(
+            this,
+            17,
+            "所有页面点击进入菜品详情页面插屏",
+            null
+        )
+    }
+
+    companion object {
+        const val NO_RES_ID = 0
+    }
+}

@@ -1,0 +1,165 @@
+package com.ixberia.sxmcthm.ui.other
+
+import android.util.Log
+import android.view.View
+import androidx.databinding.ObservableField
+import androidx.lifecycle.viewModelScope
+import com.svkj.basemvvm.base.BaseViewModel
+import com.svkj.basemvvm.base.MvvmActivity
+import com.ixberia.sxmcthm.R
+import com.ixberia.sxmcthm.databinding.ActivityListBinding
+import com.ixberia.sxmcthm.room.MyRoomDatabase
+import app.list.edit.ListOpenAddButtonListener
+import app.list.edit.ListOpenAddClickListener
+import app.data.store.AdThrottle
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Shows saved lists; each item's 0/1 pay flag is read into payInfo on resume and written back into
+ * the records on pause.
+ */
+class ListActivity : MvvmActivity() {
+    data class InnerList(
+        var name: String? = "",
+        var num: String? = "",
+        val isPay: ObservableField<Boolean> = ObservableField(false)
+    )
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_list
+    }
+
+    /**
+     * payInfo[i][j] is the flag of item j in record i, in getAll order; it stays null until
+     * onResume finds records.
+     */
+    var payInfo: List<List<Int>>? = null
+    override fun initListener() {
+        (vb as ActivityListBinding).titleView.setOnClickListener(ListOpenAddButtonListener(this))
+
+        (vb as ActivityListBinding).subtitleView.setOnClickListener(ListOpenAddClickListener(this))
+    }
+
+    override fun initView() {
+
+        AdThrottle.getInstance()
+            .showInterstitial(this, 13, "买菜清单 弹窗插屏", null)
+    }
+
+    override fun initData() {
+    }
+
+    override fun initViewModel(): BaseViewModel {
+        return provideViewModel(ListViewModel::class.java)
+    }
+
+    override fun getBindingVariable(): Int {
+        return 6
+    }
+
+    override fun onPause() {
+        super.onPause()
+        mViewModel.viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                val allRecord =
+                    MyRoomDatabase.getDatabase().recordDao().getAll().toList()
+                // No write happens while payInfo is null, so records are left untouched when no
+                // flags were loaded.
+                if (payInfo != null) {
+                    val payInfos = payInfo
+                    // Records are matched to payInfo by position, so getAll must return them in
+                    // the order used when payInfo was built.
+                    val old = allRecord.map {
+                        it.content!!
+                    }
+                    // Replace the last "_" part of every item with its current pay flag
+                    val toList = mutableListOf<String>()
+                    old.forEachIndexed { index, outItem ->
+                        val db = outItem.split("|||").mapIndexed { innerIndex, innerItem ->
+                            val splitInner = innerItem.split("_")
+                            if (splitInner.isNotEmpty()) {
+                                if (payInfos!!.getOrNull(index)?.getOrNull(innerIndex)
+                                    != null
+                                ) {
+                                    // Example: "egg_2_1" with flag 0 becomes "egg_2_0"; an item
+                                    // with no flag at its position is kept as is.
+                                    innerItem.split("_").dropLast(1)
+                                        .joinToString(
+                                            "_"
+                                        ) + "_" + payInfos[index][innerIndex]
+                                } else innerItem
+                            } else {
+                                innerItem
+                            }
+                        }.joinToString("|||")
+                        toList.add(db)
+                    }
+                    // toList holds one rebuilt content per record in the same order, so the index
+                    // lookup lines up.
+                    allRecord.forEachIndexed { index, bean ->
+                        bean.content = toList.get(index)
+                        MyRoomDatabase.getDatabase().recordDao().update(bean)
+                    }
+                }
+
+            }
+        }
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    override fun onResume() {
+        super.onResume()
+        mViewModel.viewModelScope.launch {
+            val withContext = withContext(Dispatchers.IO) {
+                MyRoomDatabase.getDatabase().recordDao().getAll().toList()
+            }
+            withContext(Dispatchers.Main) {
+                // The title button offers adding while there are no records; the subtitle button
+                // does so once records exist.
+                if (withContext.isNotEmpty()) {
+                    (vb as ActivityListBinding).emptyView.visibility = View.GONE
+                    (vb as ActivityListBinding).titleView.visibility = View.GONE
+                    (vb as ActivityListBinding).subtitleView.visibility = View.VISIBLE
+                    (vb as ActivityListBinding).recyclerView.adapter =
+                        OuterListAdapter(this@ListActivity, withContext)
+                } else {
+                    (vb as ActivityListBinding).emptyView.visibility = View.VISIBLE
+                    (vb as ActivityListBinding).recyclerView.adapter = null
+                    (vb as ActivityListBinding).subtitleView.visibility = View.GONE
+                    (vb as ActivityListBinding).titleView.visibility = View.VISIBLE
+                }
+                if (withContext.isNotEmpty()) {
+
+                    // Collect the pay flag (last "_" part, 0 or 1) of every item
+                    val list = withContext.map { it.content!! }.let {
+                        val toList = mutableListOf<List<Int>>()
+                        it.forEach {
+                            val db = it.split("|||").map {
+                                val split = it.split("_")
+                                // A last part that is not a number counts as 0, and numbers other
+                                // than 0 or 1 are dropped by the filter below. Example:
+                                // "egg_2_1|||milk_1_0" gives [1, 0].
+                                val flag = split.last().toIntOrNull() ?: 0
+                                return@map flag
+
+                            }.filter { it == 0 || it == 1 }
+
+                            toList.add(db.toList())
+                        }
+                        return@let toList.toList()
+                    }
+                    payInfo = list
+                }
+                Log.d("ListActivity", "currentPayInfo: $payInfo")
+
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,197 @@
+package com.ixberia.sxmcthm.ui.other
+
+import android.view.View
+import android.widget.EditText
+import androidx.core.view.get
+import androidx.databinding.ViewDataBinding
+import com.svkj.basemvvm.adapter.BaseRecycleAdapter
+import com.svkj.basemvvm.base.BaseViewModel
+import com.svkj.basemvvm.base.MvvmActivity
+import com.ixberia.sxmcthm.R
+import com.ixberia.sxmcthm.bean.ListBean
+import com.ixberia.sxmcthm.databinding.ActivityListaddBinding
+import com.ixberia.sxmcthm.databinding.ItemListBinding
+import app.data.store.AdThrottle
+import app.list.edit.ListAddRowListener
+import app.list.edit.ListAddSaveListener
+import app.list.edit.ListAddSubmitListener
+import app.list.edit.ListClearRowsListener
+import app.list.edit.ListDeleteListener
+import app.list.edit.ItemFirstFieldWatcher
+import app.list.edit.ItemSecondFieldWatcher
+
+class ListaddActivity : MvvmActivity<ActivityListaddBinding, BaseViewModel>() {
+
+    override fun createViewModel(): BaseViewModel = provideViewModel(ListaddViewModel::class.java)
+
+    override fun getBindingVariable() = 7
+
+    override fun getLayoutId() = R.layout.activity_listadd
+
+    override fun initData() {
+    }
+
+    override fun initView() {
+        AdThrottle.getInstance().showInterstitial(this, 14, "买菜清单子页面 弹窗插屏", null)
+        // A "listBean" extra switches the screen to edit mode. The title changes, labelTwo (wired
+        // to ListAddSubmitListener) is hidden and buttonContainer is shown.
+        if (intent?.getSerializableExtra("listBean") != null) {
+            mViewDataBinding.titleView.text = "修改清单"
+            mViewDataBinding.labelTwo.visibility = View.GONE
+            mViewDataBinding.buttonContainer.visibility = View.VISIBLE
+            var addlist = intent.getSerializableExtra("listBean") as ListBean
+            mViewDataBinding.inputField.setText(addlist.name)
+            //回显：内容按"|||"拆分为多行，每行格式为 名称_数量
+            names.remove("")
+            // Edit mode drops the blank placeholder row and its count, so only rows parsed from
+            // the stored content follow the header.
+            counts.removeAt(ZERO)
+
+            // Each "|||" segment is read as name, then '_', then quantity. For example,
+            // "苹果_2|||梨_x" gives names "苹果" and "梨" and counts 2 and 0, because a quantity that is
+            // not an integer becomes ZERO.
+            val valuesi = addlist.content?.split("|||")?.toMutableList()
+            valuesi?.forEachIndexed { index, s ->
+                counts.add(
+                    s.substring(valuesi[index].indexOf('_') + 1).toIntOrNull() ?: ZERO
+                )
+                // The segment is overwritten in place with its name part, so valuesi holds names
+                // only by the time of the addAll below.
+                valuesi[index] = valuesi[index].substring(ZERO, valuesi[index].indexOf('_'))
+            }
+            // This runs after the loop so names and counts stay in the same order. counts[i]
+            // belongs to names[i + 1].
+            names.addAll(valuesi!!)
+        }
+        //方法用于初始化RecyclerView并设置数据适配器。
+        setupRecyclerView()
+    }
+
+    override fun initListener() {
+        mViewDataBinding.labelOne.setOnClickListener(
+            ListAddRowListener(
+                this
+            )
+        )
+
+        mViewDataBinding.labelThree.setOnClickListener(
+            ListClearRowsListener(
+                this
+            )
+        )
+
+
+        mViewDataBinding.labelTwo.setOnClickListener(
+            ListAddSubmitListener(
+                this
+            )
+        )
+
+
+
+        mViewDataBinding.labelFour.setOnClickListener(
+            ListDeleteListener(
+                this
+            )
+        )
+
+
+        mViewDataBinding.labelFive.setOnClickListener(
+            ListAddSaveListener(
+                this
+            )
+        )
+
+    }
+
+
+    //表示列表项的名称和数量。
+    val names: MutableList<String> = mutableListOf("名称_数量", "")
+
+    /**
+     * counts has no entry for the header row at names[0]. It starts with one ZERO for the initial
+     * blank row.
+     */
+    val counts: MutableList<Int?> = mutableListOf(ZERO)
+
+    // 初始化RecyclerView并设置数据适配器
+
+    //用于绑定数据。这里使用了Kotlin扩展函数来简化数据绑定的逻辑。
+    fun setupRecyclerView() {
+        //创建一个数据适配器对象，并将其设置为RecyclerView的适配器。
+        mViewDataBinding.listView.setAdapter(object : BaseRecycleAdapter(this, names) {
+
+
+            //重写onBindItem()方法来绑定数据到ViewHolder。在该方法中，我们将数据绑定到对应的控件上，并设置控件的样式。
+            override fun onBindItem(binding: ViewDataBinding?, s: Any?, index: Int) {
+                // Children 0 and 2 of content are cast to EditText, so reordering the item layout
+                // breaks these casts.
+                val ssbinding = (binding as ItemListBinding?)
+                val ss = s as String?
+                //: 验证`ssbinding`是否非空，只有在`ssbinding`不为空，才执行后面代码
+                ssbinding?.apply {
+                    //将绑定的生命周期拥有者设置为ListaddActivity
+                    //数据绑定和视图更新会在ListaddActivity的生命周期范围内运行。
+                    setLifecycleOwner(this@ListaddActivity)
+
+                    // Row 0 is the header and shows the column labels. Only rows from index 1 get
+                    // text watchers.
+                    if (index == ZERO) {
+                        //如果是第一项，分别为输入框设置标题样式
+                        (ssbinding.content[ZERO] as EditText).setText("名称")
+                        (ssbinding.content[ZERO] as EditText).textSize = ZERO.toFloat() + 14
+                        (ssbinding.content[ZERO] as EditText).setBackgroundResource(R.drawable.search_bg)
+                        (ssbinding.content[2] as EditText).setText("数量")
+                        (ssbinding.content[2] as EditText).textSize = ZERO.toFloat() + 14
+                        (ssbinding.content[2] as EditText).setBackgroundResource(R.drawable.search_bg1)
+                    } else {
+                        //如果不是第一项，为第一个和第二个文本输入框添加文本变化监听器。
+                        (ssbinding.content[ZERO] as EditText).addTextChangedListener(
+                            ItemFirstFieldWatcher(
+                                this@ListaddActivity,
+                                index,
+                                ssbinding
+                            )
+                        )
+                        (ssbinding.content[2] as EditText).addTextChangedListener(
+                            ItemSecondFieldWatcher(
+                                this@ListaddActivity,
+                                index,
+                                ssbinding
+                            )
+                        )
+
+                        //如果当前列表项的内容包含"_"字符，将其按照"_"分割，并设置到相应的文本输入框中。
+                        if (names[index].contains("_")) { //数据回显
+                            var nameValue = names[index].split("_")
+                            (ssbinding.content[ZERO] as EditText).setText(nameValue[ZERO])
+                            (ssbinding.content[2] as EditText).setText(nameValue[1])
+
+                        }
+                    }
+                    //最后一行不显示分隔线
+                    if (index == names.size - 1) {
+                        // This compares against names.size, so the divider is hidden only on the
+                        // row that is last when it is bound.
+                        ssbinding.line.visibility = View.GONE
+                    }
+                }
+
+            }
+
+            //重写getItemLayoutId()方法来指定相应的布局ID（LayoutId），用于创建和初始化ViewHolder。
+            override fun getItemLayoutId(type: Int): Int {
+                return R.layout.item_list
+            }
+
+        })
+    }
+
+    companion object {
+
+        /**
+         * Used both as the header row index and as the default count.
+         */
+        val ZERO = 0
+    }
+}

@@ -1,0 +1,9 @@
+package com.ixberia.sxmcthm.ui.tab2
+
+import android.app.Application
+import com.svkj.basemvvm.base.BaseViewModel
+
+/**
+ * It has no state of its own and only gives initViewModel a typed model.
+ */
+class Tab2ViewModel(app: Application) : BaseViewModel(app)

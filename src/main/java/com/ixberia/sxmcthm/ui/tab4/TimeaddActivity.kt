@@ -1,0 +1,52 @@
+package com.ixberia.sxmcthm.ui.tab4
+
+import com.svkj.basemvvm.base.BaseViewModel
+import com.svkj.basemvvm.base.MvvmActivity
+import com.ixberia.sxmcthm.R
+import com.ixberia.sxmcthm.databinding.ActivityTimeaddBinding
+import app.data.store.AdThrottle
+import app.tab4.countdown.DatePickerClickListener
+import app.tab4.countdown.TimeaddSubmitListener
+import java.util.Calendar
+
+class TimeaddActivity : MvvmActivity() {
+    var selectedHour: Int = 0
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_timeadd
+    }
+
+    override fun initData() {
+
+    }
+    override fun getVariableId(): Int {
+        return 15
+    }
+
+    override fun initView() {
+        AdThrottle.getInstance().show(this, 12, "点击【添加计时】 弹窗插屏", null)
+        // Starts from midnight today, with the time fields zeroed, before the date picker changes
+        // it.
+        val calendar = Calendar.getInstance().apply {
+            set(Calendar.HOUR_OF_DAY, 0)
+            set(Calendar.MINUTE, 0)
+            set(Calendar.SECOND, 0)
+            set(Calendar.MILLISECOND, 0)
+        }
+
+
+        // The picker and the submit listener both receive this activity, so they can reach its
+        // state, such as selectedHour.
+        binding.imageTwo.setOnClickListener(DatePickerClickListener(this, calendar))
+
+        binding.backButton.setOnClickListener(TimeaddSubmitListener(this))
+    }
+
+    override fun createViewModel(): BaseViewModel {
+        return provideViewModel(TimeaddViewModel::class.java)
+    }
+
+    companion object {
+        const val ZERO_VALUE = 0
+    }
+}
