@@ -1,7 +1,9 @@
 package app.data.store
 
+import app.util.getString
 import app.util.putString
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import com.ixberia.sxmcthm.MyApplication
 import com.ixberia.sxmcthm.bean.TypeDetailData
 
@@ -15,6 +17,19 @@ object CollectManager {
 
     // 收藏列表
     var collectList = mutableListOf<TypeDetailData>()
+
+    init {
+        // The favourites saved under "collectListStr" are read back when the manager starts.
+        val json = MyApplication.getInstance().getString("collectListStr")
+        if (json.isNotEmpty()) {
+            val saved: List<TypeDetailData>? = try {
+                Gson().fromJson(json, object : TypeToken<List<TypeDetailData>>() {}.type)
+            } catch (e: RuntimeException) {
+                null
+            }
+            saved?.let { collectList.addAll(it) }
+        }
+    }
 
     /**
      * 添加收藏

@@ -46,6 +46,6 @@ class CityLocationListener(
      */
     override fun onStatusUpdate(name: String?, status: Int, desc: String?) {
         // 处理定位加载弹窗
-        fragment.loadingPopup?.b()
+        fragment.loadingPopup?.dismiss()
     }
 }

@@ -12,8 +12,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
-import toast.ActivityToast
-import util.ToastUtil
+import util.ActivityToast
+import common.util.ToastUtil
 
 class PayOrderListener(private val activity: OrderActivity) : ApiCallback {
     override fun onFailure(code: String, msg: String, detail: String?) {
@@ -24,11 +24,11 @@ class PayOrderListener(private val activity: OrderActivity) : ApiCallback {
                     // If order.value is null, nothing is saved, but the toast, finish and event
                     // below still run.
                     payType = 1
-                    MyRoomDatabase.getInstance().recordDao().update(this)
+                    MyRoomDatabase.getDatabase().recordDao().insertOrder(this)
                 }
             }
             withContext(Dispatchers.Main) {
-                ToastUtil.show(
+                ToastUtil.showToast(
                     MyApplication.getInstance(),
                     "支付失败！请稍后重试"
                 )

@@ -6,7 +6,7 @@ import com.ixberia.sxmcthm.ui.home.OrderActivity
 /** 数量减少点击监听器 - 数量为1时不再减少，减少后重新计算总价 */
 class QuantityDecreaseClickListener(private val activity: OrderActivity) : View.OnClickListener {
     override fun onClick(view: View) {
-        val viewModel = activity.viewModel
+        val viewModel = activity.mViewModel
         val currentQuantity = viewModel.quantity.value
         // Quantity never drops below 1 through this button.
         if (currentQuantity != null && currentQuantity == 1) {

@@ -4,7 +4,7 @@ import android.util.Log
 import com.tencent.lbssearch.httpresponse.HttpResponseListener
 import com.tencent.lbssearch.`object`.result.SearchResultObject
 import com.ixberia.sxmcthm.ui.home.HomeFragment
-import k0.p.e_2
+import com.google.gson.Gson
 
 class SearchResultListener(private val fragment: HomeFragment) : HttpResponseListener<Any?> {
     override fun onSuccess(i: Int, `object`: Any?) {
@@ -12,7 +12,7 @@ class SearchResultListener(private val fragment: HomeFragment) : HttpResponseLis
         // and loading popup untouched.
         val data = (`object` as SearchResultObject).data
         data?.let {
-            e_2.A(it).run {
+            Gson().toJson(it).run {
                 Log.e("Result111", "onSuccess: $this")
             }
             fragment.marketAdapter?.apply {
@@ -21,7 +21,7 @@ class SearchResultListener(private val fragment: HomeFragment) : HttpResponseLis
                 selectedPosition = -1
                 notifyDataSetChanged()
             }
-            fragment.loadingPopup?.b()
+            fragment.loadingPopup?.dismiss()
         }
     }
 
@@ -30,7 +30,7 @@ class SearchResultListener(private val fragment: HomeFragment) : HttpResponseLis
             "快递点---搜索失败", "code: " + i +
                     ", msg: " + s
         )
-        fragment.loadingPopup?.b()
+        fragment.loadingPopup?.dismiss()
     }
 
 }

@@ -10,11 +10,11 @@ import com.ixberia.sxmcthm.ui.other.CookDetailActivity
  */
 class CookDetailFavoriteListener(private val activity: CookDetailActivity) : View.OnClickListener {
     override fun onClick(v: View) {
-        val binding = activity.mBinding as ActivityCookDetailBinding
+        val binding = activity.binding as ActivityCookDetailBinding
         // Flip first: the new selected state decides whether to add or remove. detailData must be
         // set.
         binding.favoriteView.isSelected = !binding.favoriteView.isSelected
-        if ((activity.mBinding as ActivityCookDetailBinding).favoriteView.isSelected) {
+        if ((activity.binding as ActivityCookDetailBinding).favoriteView.isSelected) {
             CollectManager.addCollect(activity.detailData!!)
         } else {
             CollectManager.removeCollect(activity.detailData!!)

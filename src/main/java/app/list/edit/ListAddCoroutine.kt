@@ -9,7 +9,7 @@ class ListAddCoroutine(private val bean: ListBean) {
     suspend fun run() {
         // Room refuses database access on the main thread by default, so the insert runs on IO.
         withContext(Dispatchers.IO) {
-            MyRoomDatabase.getInstance().recordDao.insert(bean)
+            MyRoomDatabase.getDatabase().recordDao().insertList(bean)
         }
     }
 }

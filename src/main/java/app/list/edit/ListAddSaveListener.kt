@@ -5,13 +5,13 @@ import android.view.View
 import androidx.lifecycle.viewModelScope
 import com.ixberia.sxmcthm.bean.ListBean
 import com.ixberia.sxmcthm.ui.other.ListaddActivity
-import common.toast.ToastUtil
+import common.util.ToastUtil
 import kotlinx.coroutines.launch
 
 class ListAddSaveListener(private val activity: ListaddActivity) : View.OnClickListener {
     override fun onClick(v: View) {
         // Size 1 means no rows beyond the first entry exist.
-        if (activity.names.size == 1 || activity.mBinding.inputField.text.toString().isEmpty()) {
+        if (activity.names.size == 1 || activity.binding.inputField.text.toString().isEmpty()) {
             ToastUtil.showToast(activity, "请填写名称和内容")
         } else {
             for (name in activity.names) {
@@ -32,7 +32,7 @@ class ListAddSaveListener(private val activity: ListaddActivity) : View.OnClickL
                 .intent.getSerializableExtra("listBean") as ListBean
             // Keeps the id of the edited list
             val b = bean.copy(
-                name = "${activity.mBinding.inputField.text}",
+                name = "${activity.binding.inputField.text}",
                 content = activity.names.joinToString("|||")
             )
             Log.e("ListaddActivity", b.content.toString())

@@ -5,13 +5,13 @@ import android.view.View
 import androidx.lifecycle.viewModelScope
 import com.ixberia.sxmcthm.bean.ListBean
 import com.ixberia.sxmcthm.ui.other.ListaddActivity
-import common.toast.ToastUtil
+import common.util.ToastUtil
 import kotlinx.coroutines.launch
 
 class ListAddSubmitListener(private val activity: ListaddActivity) : View.OnClickListener {
     override fun onClick(v: View) {
         // Size 1 means only the first entry exists and no rows were added.
-        if (activity.names.size == 1 || activity.mBinding.inputField.text.toString().isEmpty()) {
+        if (activity.names.size == 1 || activity.binding.inputField.text.toString().isEmpty()) {
             ToastUtil.showToast(activity, "请填写名称和内容")
         } else {
             for (name in activity.names) {
@@ -29,7 +29,7 @@ class ListAddSubmitListener(private val activity: ListaddActivity) : View.OnClic
             }
             // No id is given, so this creates a new list rather than editing one.
             val b = ListBean(
-                name = "${activity.mBinding.inputField.text}",
+                name = "${activity.binding.inputField.text}",
                 content = activity.names.joinToString("|||")
             )
             Log.e("ListaddActivity", b.content.toString())

@@ -7,9 +7,9 @@ class SearchHistoryItemListener(
     private val activity: SearchActivity, private val item: String
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        activity.mBinding.searchInput.setText(item)
+        activity.binding.searchInput.setText(item)
         // Moves the cursor to the end of the restored text.
-        activity.mBinding.searchInput.setSelection(activity.mBinding.searchInput.text.length)
+        activity.binding.searchInput.setSelection(activity.binding.searchInput.text.length)
         // Picking a history entry saves it again as a search.
         activity.saveKeyword(item)
     }

@@ -3,7 +3,7 @@ package app.list.edit
 import com.google.gson.Gson
 import com.ixberia.sxmcthm.MyApplication
 import app.data.store.PendingRequests
-import common.util.ToastUtil
+import app.util.putString
 import common.dialog.ConfirmDialog
 
 class SearchHistoryRemoveCallback(private val item: String?) : ConfirmDialog.Listener {
@@ -13,11 +13,7 @@ class SearchHistoryRemoveCallback(private val item: String?) : ConfirmDialog.Lis
         // The whole remaining list is serialized and stored under "searchHistoryListStr", after
         // the callback has already refreshed the display.
         val toJson = Gson().toJson(PendingRequests.pendingUrls)
-        ToastUtil.saveString(
-            MyApplication.getInstance(),
-            "searchHistoryListStr",
-            toJson
-        )
+        MyApplication.getInstance().putString("searchHistoryListStr", toJson)
     }
 
     override fun onCancel() {}

@@ -7,7 +7,7 @@ import common.util.ToastUtil
 
 class CodeLoginTrackListener(private val activity: LoginActivity) : OnTrackListener<Void> {
     override fun onSuccess(data: Void?) {
-        ToastUtil.show(activity, "登录成功！")
+        ToastUtil.showToast(activity, "登录成功！")
 
         // The login screen closes only after the user info refresh reports back, with either
         // success or error.
@@ -15,6 +15,6 @@ class CodeLoginTrackListener(private val activity: LoginActivity) : OnTrackListe
     }
 
     override fun onFailure(errorMsg: String?) {
-        ToastUtil.show(activity, "$errorMsg")
+        ToastUtil.showToast(activity, "$errorMsg")
     }
 }

@@ -10,7 +10,7 @@ class GetCodeClickListener(private val activity: LoginActivity) : View.OnClickLi
     override fun onClick(v: View?) {
         // Only an empty phone field is rejected here, not a malformed number.
         if (activity.binding.phoneValue.text.isEmpty()) {
-            ToastUtil.show(activity, "请先输入手机号")
+            ToastUtil.showToast(activity, "请先输入手机号")
         } else {
             // The countdown starts before the request, and VerifyCodeCallback cancels it if the
             // request fails.

@@ -12,11 +12,11 @@ class SubmitCodeClickListener(private val activity: LoginActivity) : View.OnClic
         if (activity.agreed) {
             TrackManager.getInstance().submitVerificationCode(
                 activity.binding.phoneValue.text.toString(),
-                activity.binding.codeValue.text.toString(),
+                activity.binding.verifyValue.text.toString(),
                 CodeLoginTrackListener(activity)
             )
         } else {
-            ToastUtil.show(activity, "请先勾选并同意协议")
+            ToastUtil.showToast(activity, "请先勾选并同意协议")
         }
     }
 }

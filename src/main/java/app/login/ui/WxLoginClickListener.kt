@@ -18,7 +18,7 @@ class WxLoginClickListener(private val activity: LoginActivity) : View.OnClickLi
             req.state = state
             HHADSDK.getWxApi(activity).sendReq(req)
         } else {
-            ToastUtil.show(activity, "请先勾选同意《用户协议》和《隐私政策》")
+            ToastUtil.showToast(activity, "请先勾选同意《用户协议》和《隐私政策》")
         }
     }
 }

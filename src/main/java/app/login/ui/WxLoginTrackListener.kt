@@ -8,13 +8,13 @@ import common.util.ToastUtil
 
 class WxLoginTrackListener(private val activity: LoginActivity) : OnTrackListener<WxLoginBean> {
     override fun onSuccess(data: WxLoginBean?) {
-        ToastUtil.show(activity, "登录成功！")
+        ToastUtil.showToast(activity, "登录成功！")
         // This follows the code login flow: the screen closes only once the user info refresh
         // reports back.
         HHADSDK.flushUserInfo(activity, FinishOnResultListener(activity))
     }
 
     override fun onFailure(errorMsg: String) {
-        ToastUtil.show(activity, "$errorMsg")
+        ToastUtil.showToast(activity, "$errorMsg")
     }
 }

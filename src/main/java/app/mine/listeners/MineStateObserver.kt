@@ -6,7 +6,7 @@ import com.ixberia.sxmcthm.ui.WebViewActivity
 import com.ixberia.sxmcthm.ui.mine.MineFragment
 import com.ixberia.sxmcthm.ui.mine.SuggestionActivity
 import com.ixberia.sxmcthm.ui.sdkInfo.SecretSettingActivity
-import toast.ActivityToast
+import util.ActivityToast
 
 class MineStateObserver(private val fragment: MineFragment) : Observer<Int?> {
     // Values 1..5 are posted by the MineViewModel click commands

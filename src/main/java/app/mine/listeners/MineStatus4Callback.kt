@@ -1,7 +1,7 @@
 package app.mine.listeners
 
 import com.ixberia.sxmcthm.ui.mine.MineViewModel
-import mvvm.binding.ActionCallback
+import app.command.ActionCallback
 
 class MineStatus4Callback(private val viewModel: MineViewModel) : ActionCallback {
     override fun call() {

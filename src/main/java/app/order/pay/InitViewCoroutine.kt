@@ -26,8 +26,8 @@ class InitViewCoroutine(private val activity: OrderdeActivity) {
 
         // Stores the order from the activity's ViewModel with status 4 in the database
         suspend fun invoke() {
-            val orderBean = activity.viewModel.orders.value!!.copy(status = 4)
-            val dao = MyRoomDatabase.getInstance().recordDao()
+            val orderBean = activity.mViewModel.orderLiveData.value!!.copy(payType = 4)
+            val dao = MyRoomDatabase.getDatabase().recordDao()
             dao.insertOrder(orderBean)
         }
     }
@@ -37,7 +37,7 @@ class InitViewCoroutine(private val activity: OrderdeActivity) {
 
         // Starts the order activity with the saved order details and finishes the current activity
         fun invoke() {
-            val orderBean = activity.viewModel.orders.value!!.copy(status = 4)
+            val orderBean = activity.mViewModel.orderLiveData.value!!.copy(payType = 4)
             OrderdeActivity.start(activity, orderBean) // Navigate to the OrderdeActivity with the order
             activity.finish() // Finish the current activity
         }

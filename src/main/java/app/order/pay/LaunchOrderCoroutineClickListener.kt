@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 class LaunchOrderCoroutineClickListener(private val activity: OrderdeActivity) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        activity.viewModel.viewModelScope.launch {
+        activity.mViewModel.viewModelScope.launch {
             InitViewCoroutine(activity).invoke()
         }
     }

@@ -8,7 +8,7 @@ import com.ixberia.sxmcthm.ui.tab3.OrderdeActivity
 class OpenOrderListClickListener(private val activity: OrderdeActivity) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        val index = activity.viewModel.orders.value!!.index
+        val index = activity.mViewModel.orderLiveData.value!!.index
         val nextIntent = Intent(activity, OrderActivity::class.java)
         nextIntent.putExtra("type", index)
         activity.startActivity(nextIntent)

@@ -24,7 +24,7 @@ class OrderCountdownTimer(millisInFuture: Long, private val activity: OrderdeAct
         val timeFormatted =
             String.format("%02d小时%02d分钟", hours, minutes)
         // 更新UI显示
-        (activity.mBinding as ActivityOrderdeBinding).tvStatus.setText("等待付款，剩余$timeFormatted".toString())
+        (activity.binding as ActivityOrderdeBinding).tvStatus.setText("等待付款，剩余$timeFormatted".toString())
     }
 
     override fun onFinish() {

@@ -6,7 +6,7 @@ import com.ixberia.sxmcthm.MyApplication
 import com.ixberia.sxmcthm.bean.PayOrderBean
 import com.ixberia.sxmcthm.ui.tab3.OrderdeActivity
 import com.ixberia.sxmcthm.ui.tab3.OrderdeViewModel
-import common.ToastUtil
+import common.util.ToastUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -25,10 +25,10 @@ class OrderPayCallback(
             AlipayPaymentRunnable(activity, result.orderString!!).run {
                 Thread(this).start()
             }
-            (activity.mViewModel as OrderdeViewModel).order.value?.apply {
+            (activity.mViewModel as OrderdeViewModel).orderLiveData.value?.apply {
                 orderId = result.orderId
             }
-            (activity.mViewModel as OrderdeViewModel).order.value?.apply {
+            (activity.mViewModel as OrderdeViewModel).orderLiveData.value?.apply {
                 orderNo = result.orderNo
             }
         } else {
@@ -40,7 +40,7 @@ class OrderPayCallback(
         // The toast is posted on the main thread.
         activity.mViewModel.viewModelScope.launch {
             withContext(Dispatchers.Main) {
-                ToastUtil.show(MyApplication.getInstance(), "支付失败！请稍后重试")
+                ToastUtil.showToast(MyApplication.getInstance(), "支付失败！请稍后重试")
             }
         }
     }

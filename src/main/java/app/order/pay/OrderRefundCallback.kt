@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.dialog.PayBackClickListener
 import app.dialog.PayBackDialog
 import app.dialog.PayBackDismissListener
-import app.net.base.MainThreadHandler
+import app.detection.MainHandler
 import app.net.intercept.ApiCallback
 import com.ixberia.sxmcthm.databinding.DialogPayBackBinding
 import com.ixberia.sxmcthm.room.MyRoomDatabase
@@ -33,10 +33,10 @@ class OrderRefundCallback(private val activity: OrderdeActivity) : ApiCallback {
         activity.mViewModel.viewModelScope.launch {
             // 在IO线程更新订单数据库
             withContext(Dispatchers.IO) {
-                val dao = MyRoomDatabase.getInstance().recordDao()
+                val dao = MyRoomDatabase.getDatabase().recordDao()
                 // copy leaves the live order unchanged. order.value must be non-null here, or this
                 // throws.
-                val order = (activity.mViewModel as OrderdeViewModel).order.value!!.copy(status = 4)
+                val order = (activity.mViewModel as OrderdeViewModel).orderLiveData.value!!.copy(payType = 4)
                 dao.insertOrder(order)
             }
             withContext(Dispatchers.Main) {
@@ -46,7 +46,7 @@ class OrderRefundCallback(private val activity: OrderdeActivity) : ApiCallback {
                         // On confirm, the activity gets its own status-4 copy, then closes.
                         OrderdeActivity.updateOrder(
                             activity,
-                            (activity.mViewModel as OrderdeViewModel).order.value!!.copy(status = 4)
+                            (activity.mViewModel as OrderdeViewModel).orderLiveData.value!!.copy(payType = 4)
                         )
                         activity?.finish()
                         ActivityToast.show(activity, "退款成功")
@@ -87,16 +87,7 @@ class OrderRefundCallback(private val activity: OrderdeActivity) : ApiCallback {
      * @param detail 错误详情
      */
     override fun onFailure(errorCode: String?, errorMessage: String?, detail: String?) {
-        // The double-checked lock creates the shared handler once, even when called from several
-        // threads.
-        if (MainThreadHandler.instance == null) {
-            synchronized(MainThreadHandler::class.java) {
-                if (MainThreadHandler.instance == null) {
-                    MainThreadHandler.instance = MainThreadHandler()
-                }
-            }
-        }
-        // The refund-failure handling runs later through the handler's queue.
-        MainThreadHandler.instance!!.post(RefundFailedRunnable(activity))
+        // The refund-failure handling runs later through the main handler's queue.
+        MainHandler.get().post(RefundFailedRunnable(activity))
     }
 }

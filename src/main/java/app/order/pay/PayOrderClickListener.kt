@@ -1,7 +1,7 @@
 package app.order.pay
 
 import android.view.View
-import app.common.kit.base.core.util.ToastUtil
+import common.util.ToastUtil
 import com.hhjz.adlib.HHADSDK
 import com.ixberia.sxmcthm.ui.tab3.OrderdeActivity
 
@@ -10,9 +10,9 @@ class PayOrderClickListener(private val activity: OrderdeActivity) : View.OnClic
     override fun onClick(view: View) {
 
         if (!HHADSDK.getAllSwitch(activity)) {
-            val price = (activity.binding.priceInput.text.toString().toDouble() * 100).toString()
-            val payTitle = "购买${activity.viewModel.orders.value?.name}的订单"
-            ToastUtil.requestPay(price, payTitle, HHADSDK.getUserInfo(activity).userUuid, OrderPayCallback(activity))
+            val price = (activity.binding.priceText.text.toString().toDouble() * 100).toString()
+            val payTitle = "购买${activity.mViewModel.orderLiveData.value?.name}的订单"
+            ToastUtil.payOrder(price, payTitle, HHADSDK.getUserInfo(activity).userUuid, OrderPayCallback(activity))
         } else {
             ToastUtil.showToast(activity, "您所在的地区暂未开通该商品的配送服务")
         }

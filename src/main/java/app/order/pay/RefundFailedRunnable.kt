@@ -1,12 +1,12 @@
 package app.order.pay
 
 import com.ixberia.sxmcthm.ui.tab3.OrderdeActivity
-import helper.ActivityToast
+import util.ActivityToast
 
 class RefundFailedRunnable(private val activity: OrderdeActivity) : Runnable {
 
     override fun run() {
-        ActivityToast.showToast(activity, "退款失败，请联系客服")
+        ActivityToast.show(activity, "退款失败，请联系客服")
     }
 
 }

@@ -1,7 +1,7 @@
 package app.order.pay
 
 import android.view.View
-import app.common.kit.base.core.util.ToastUtil
+import common.util.ToastUtil
 import app.mall.main.net.ApiClient
 import app.mall.main.net.ResponseCallback
 import com.ixberia.sxmcthm.ui.tab3.OrderdeActivity
@@ -11,8 +11,8 @@ class SubmitRefundClickListener(private val activity: OrderdeActivity) : View.On
     override fun onClick(view: View?) {
 
         // Prepare request parameters
-        val orderId = activity.viewModel.orders.value!!.orderId
-        val orderNo = activity.viewModel.orders.value!!.orderNo
+        val orderId = activity.mViewModel.orderLiveData.value!!.orderId
+        val orderNo = activity.mViewModel.orderLiveData.value!!.orderNo
         val callback = OrderRefundCallback(activity)
         val parameters = hashMapOf(
             "orderId" to orderId,

@@ -2,10 +2,10 @@ package app.tab4.countdown
 
 import android.graphics.Color
 import android.view.View
-import app.util.BindingAdapters
+import lib.widget.binding.adapter.BindingAdapters
 import com.ixberia.sxmcthm.databinding.ItemCountdownBinding
 import com.ixberia.sxmcthm.ui.tab4.Tab4Fragment
-import o.e0.a.a.a.a.g_2
+import common.util.ToastUtil
 
 class CountdownToggleListener(
     private val binding: ItemCountdownBinding,
@@ -19,7 +19,7 @@ class CountdownToggleListener(
         if(button.text.toString() == ""){
             // Only one countdown may run at a time
             if (fragment.countdownActive){
-                g_2.K0(fragment.requireActivity(),"一次只能启动一个计时~")
+                ToastUtil.showToast(fragment.requireActivity(),"一次只能启动一个计时~")
             }else{
                 fragment.countDownTimer = CountdownTickTimer(fragment, binding, durationSeconds * 1000)
                 fragment.countDownTimer!!.start()

@@ -18,7 +18,7 @@ class DeleteConfirmListener(
         fragment.mViewModel.viewModelScope.launch {
             val data = withContext(Dispatchers.IO) {
                 MyRoomDatabase.getDatabase().recordDao().deleteTime(bean)
-                MyRoomDatabase.getDatabase().recordDao().allTimes
+                MyRoomDatabase.getDatabase().recordDao().getAllTimes().toMutableList()
             }
             withContext(Dispatchers.Main) {
                 fragment.updateList(data)

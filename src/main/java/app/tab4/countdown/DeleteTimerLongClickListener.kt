@@ -10,7 +10,7 @@ import app.dialog.Tip2DismissListener
 import com.ixberia.sxmcthm.bean.TimeBean
 import com.ixberia.sxmcthm.databinding.DialogTip2Binding
 import com.ixberia.sxmcthm.ui.tab4.Tab4Fragment
-import o.e0.a.a.a.a.g_2
+import common.util.ToastUtil
 
 class DeleteTimerLongClickListener(
     private val fragment: Tab4Fragment,
@@ -20,7 +20,7 @@ class DeleteTimerLongClickListener(
 
     override fun onLongClick(v: View?): Boolean {
         if (fragment.activeIndex == timerId){
-            g_2.K0(fragment.requireActivity(),"请勿删除正在使用的计时器~")
+            ToastUtil.showToast(fragment.requireActivity(),"请勿删除正在使用的计时器~")
         }else{
             val activity = fragment.requireActivity()
             val tip2Dialog = Tip2Dialog(activity)

@@ -20,7 +20,7 @@ class InitViewCoroutine(
                 val s = this.binding.contentInput.text.toString()
                 var add_title = this.binding.titleText.text.toString()
                 val timeBean:TimeBean = TimeBean(0,s,add_title,selectedHour)
-                MyRoomDatabase.getInstance().recordDao().insertTime(timeBean)
+                MyRoomDatabase.getDatabase().recordDao().insertTime(timeBean)
             }
         }
         // Switches back to the main thread, because finish has to run on the UI thread.

@@ -2,7 +2,7 @@ package app.tab4.countdown
 
 import android.util.Log
 import com.ixberia.sxmcthm.ui.tab4.TimeaddActivity
-import o.e0.a.a.a.a.g_2
+import common.util.ToastUtil
 import java.util.Calendar
 
 class TimePickedLambda(
@@ -23,9 +23,9 @@ class TimePickedLambda(
         Log.e("TimeaddActivity", "" + totalSeconds)
 
         if (totalSeconds == 0) {
-            g_2.K0(activity,"倒计时不能为0~")
+            ToastUtil.showToast(activity,"倒计时不能为0~")
         } else {
-            activity.mViewDataBinding.et2.text = "$hour" + "" + minute + "" + second + ""
+            activity.binding.titleText.text = "$hour" + "" + minute + "" + second + ""
             activity.selectedHour = "${hour}-${minute}-${second}"
             activity.selectedSeconds = totalSeconds
         }

@@ -4,16 +4,16 @@ import android.view.View
 import androidx.lifecycle.viewModelScope
 import com.ixberia.sxmcthm.ui.tab4.TimeaddActivity
 import kotlinx.coroutines.launch
-import o.e0.a.a.a.a.g_2
+import common.util.ToastUtil
 
 class TimeaddSubmitListener(private val activity: TimeaddActivity) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        val isContentEmpty = activity.mViewDataBinding.et1.text.isEmpty()
-        val isTitleEmpty = activity.mViewDataBinding.et2.text.isEmpty()
+        val isContentEmpty = activity.binding.contentInput.text.isEmpty()
+        val isTitleEmpty = activity.binding.titleText.text.isEmpty()
 
         if (isContentEmpty || isTitleEmpty) {
-            g_2.K0(activity,"")
+            ToastUtil.showToast(activity,"")
             return
         }
 

@@ -7,7 +7,7 @@ class ShowContentRunnable(private val fragment: Tab2Fragment) : Runnable {
     override fun run() {
         val ZERO_VALUE = 0
         fragment.binding.recyclerView.visibility = ZERO_VALUE
-        fragment.loadingPopup?.b()
+        fragment.loadingPopup?.dismiss()
     }
 
 }

@@ -8,7 +8,7 @@ import com.ixberia.sxmcthm.R
 import com.ixberia.sxmcthm.bean.GuideBean
 import com.ixberia.sxmcthm.databinding.AdapterItemPagerBinding
 
-class GuideAdapter(val context: Context, private val guides: List<GuideBean>) : BaseRecycleAdapter(context, guides) {
+class GuideAdapter(val context: Context, private val guides: List<GuideBean>) : BaseRecycleAdapter<Any, ViewDataBinding>(context, guides) {
     @JvmField
     var onPageAction: ((Int) -> Unit)? = null
 
@@ -16,7 +16,7 @@ class GuideAdapter(val context: Context, private val guides: List<GuideBean>) : 
         return R.layout.adapter_item_pager
     }
 
-    override fun bindItem(binding: ViewDataBinding, model: Any, position: Int) {
+    override fun onBindItem(binding: ViewDataBinding?, model: Any?, position: Int) {
         binding as AdapterItemPagerBinding
         val bean: GuideBean = model as GuideBean
         // The image comes from guides[position], not from model. A null resId throws here.

@@ -18,7 +18,8 @@ open class TypeDetailData(
     /**
      * Always 0, so every entry shares one layout in a multi-item adapter.
      */
-    override fun getItemType(): Int = 0
+    override val itemType: Int
+        get() = 0
 
     /**
      * Argument order mirrors writeToParcel field by field. A new field must go at the same

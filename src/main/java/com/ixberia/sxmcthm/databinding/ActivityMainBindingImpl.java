@@ -11,8 +11,8 @@ import androidx.lifecycle.MutableLiveData;
 import com.hhjz.adlib.R;
 import com.ixberia.sxmcthm.ui.MainViewModel;
 
-import lib.app.base.binding.BindingAdapters;
-import lib.mvvm.base.binding.command.BindingCommand;
+import lib.widget.binding.adapter.BindingAdapters;
+import lib.mvvm.core.binding.command.BindingCommand;
 import util.ActivityToast;
 
 public class ActivityMainBindingImpl extends ActivityMainBinding  {
@@ -139,11 +139,11 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
             if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
                 // read the click commands of the tabs
-                viewModelFirstTabClick = viewModel.firstTabClick;
-                viewModelSecondTabClick = viewModel.secondTabClick;
-                viewModelThirdTabClick = viewModel.thirdTabClick;
-                viewModelFourthTabClick = viewModel.fourthTabClick;
-                viewModelFifthTabClick = viewModel.fifthTabClick;
+                viewModelFirstTabClick = viewModel.homeClickCommand;
+                viewModelSecondTabClick = viewModel.tab2ClickCommand;
+                viewModelThirdTabClick = viewModel.tab3ClickCommand;
+                viewModelFourthTabClick = viewModel.tab4ClickCommand;
+                viewModelFifthTabClick = viewModel.mineClickCommand;
             }
             LiveData<java.lang.Integer> viewModelTabIndex = null;
             if (viewModel != null) {
@@ -164,7 +164,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
             viewModelTabIndexGetValueInt02 = tabIndex == 2;
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            BindingAdapters.setRadius(this.Llbottom, 50.0f, "");
+            BindingAdapters.setRoundBackground(this.Llbottom, 50.0f, "");
         }
         if ((dirtyFlags & 0x7L) != 0) {
             if (this.mboundView2 != null) {

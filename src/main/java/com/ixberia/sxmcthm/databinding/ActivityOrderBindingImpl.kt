@@ -13,14 +13,14 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.adapters.ViewBindingAdapter
-import bindingadapter.ActivityToast
 import com.lihang.ShadowLayout
 import com.ixberia.sxmcthm.BR
 import com.ixberia.sxmcthm.R
 import com.ixberia.sxmcthm.ui.home.OrderViewModel
-import lib.app.main.binding.BindingAdapters
-import lib.app.main.generated.callback.ClickDispatcher
 import lib.mvvm.core.binding.command.BindingCommand
+import lib.widget.binding.adapter.BindingAdapters
+import shared.app.core.generated.callback.ClickDispatcher
+import util.ActivityToast
 
 class ActivityOrderBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, os: Array<Any?>) :
     ActivityOrderBinding(bindingComponent, root, 3, os.get(19) as ImageView?,
@@ -192,18 +192,18 @@ class ActivityOrderBindingImpl private constructor(bindingComponent: DataBinding
             }
         }
         if ((dirtyFlags and 0x10L) != 0L) {
-            BindingAdapters.setCornerRadius(this.titleText, 25F, "")
-            BindingAdapters.setCornerRadius(this.nameInput, 10F, "")
-            BindingAdapters.setCornerRadius(this.phoneInput, 10F, "")
-            BindingAdapters.setCornerRadius(this.addressInput, 10F, "")
+            BindingAdapters.setRoundBackground(this.titleText, 25F, "")
+            BindingAdapters.setRoundBackground(this.nameInput, 10F, "")
+            BindingAdapters.setRoundBackground(this.phoneInput, 10F, "")
+            BindingAdapters.setRoundBackground(this.addressInput, 10F, "")
             this.mboundView9.setOnClickListener(mCallback53)
-            BindingAdapters.setCornerRadius(this.totalText, 4F, "")
+            BindingAdapters.setRoundBackground(this.totalText, 4F, "")
         }
         if ((dirtyFlags and 0x1cL) != 0L) {
             TextViewBindingAdapter.setText(this.priceText, priceTextString)
         }
         if ((dirtyFlags and 0x18L) != 0L) {
-            ActivityToast.bindClickCommand(
+            ActivityToast.onClickCommand(
                 this.closeIcon,
                 viewModelToPayCommand as BindingCommand<Any>?,
                 false
@@ -223,7 +223,7 @@ class ActivityOrderBindingImpl private constructor(bindingComponent: DataBinding
         }
     }
 
-    override fun onClick(sourceId: Int, callbackArg_0: View?) {
+    override fun onCallbackClick(sourceId: Int, callbackArg_0: View?) {
         val viewModel = mViewModel
         if (viewModel != null) {
             val info = viewModel.payEnabled

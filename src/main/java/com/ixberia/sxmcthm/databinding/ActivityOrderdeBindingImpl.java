@@ -14,9 +14,9 @@ import butterknife.R;
 import com.ixberia.sxmcthm.bean.OrderBean;
 import com.ixberia.sxmcthm.ui.tab3.OrderdeViewModel;
 
-import lib.app.base.binding.BindingAdapters;
+import lib.widget.binding.adapter.BindingAdapters;
 import lib.common.base.util.StringBuilderHelper;
-import lib.mvvm.base.binding.command.BindingCommand;
+import lib.mvvm.core.binding.command.BindingCommand;
 import util.ActivityToast;
 
 public class ActivityOrderdeBindingImpl extends ActivityOrderdeBinding  {
@@ -118,17 +118,21 @@ public class ActivityOrderdeBindingImpl extends ActivityOrderdeBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (11 == variableId) {
-            this.mViewModel = (OrderdeViewModel) variable;
-            synchronized(this) {
-                mDirtyFlags |= 0x2L;
-            }
-            notifyPropertyChanged(11);
-            super.requestRebind();
+            setViewModel((OrderdeViewModel) variable);
         }
         else {
             variableSet = false;
         }
             return variableSet;
+    }
+
+    public void setViewModel(@Nullable OrderdeViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(11);
+        super.requestRebind();
     }
 
     @Override
@@ -177,8 +181,8 @@ public class ActivityOrderdeBindingImpl extends ActivityOrderdeBinding  {
             }
             LiveData<OrderBean> viewModelOrder = null;
             if (viewModel != null) {
-                // read viewModel.order
-                viewModelOrder = viewModel.order;
+                // read viewModel.orderLiveData
+                viewModelOrder = viewModel.orderLiveData;
             }
             updateLiveDataRegistration(0, viewModelOrder);
             OrderBean viewModelOrderGetValue = null;
@@ -214,7 +218,7 @@ public class ActivityOrderdeBindingImpl extends ActivityOrderdeBinding  {
             TextViewBindingAdapter.setText(this.textRight, viewModelOrderPriceSumText);
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            BindingAdapters.setRadius(this.text2, 12.0f, "");
+            BindingAdapters.setRoundBackground(this.text2, 12.0f, "");
         }
     }
     // dirty flag

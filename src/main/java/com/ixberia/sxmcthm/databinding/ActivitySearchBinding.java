@@ -24,6 +24,8 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
       public final android.widget.TextView searchButton;
       @NonNull
       public final android.view.View divider;
+      @NonNull
+      public final android.widget.TextView tvHistory;
     @Bindable
     public BaseViewModel mViewModel;
     public ActivitySearchBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -35,6 +37,7 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
         , android.widget.LinearLayout hotSearches
         , android.widget.TextView searchButton
         , android.view.View divider
+        , android.widget.TextView tvHistory
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cancelText = cancelText;
@@ -44,5 +47,6 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
         this.resultList = resultList;
         this.searchButton = searchButton;
         this.divider = divider;
+        this.tvHistory = tvHistory;
     }
 }

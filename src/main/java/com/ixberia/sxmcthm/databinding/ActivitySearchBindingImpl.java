@@ -5,9 +5,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ixberia.sxmcthm.R;
 import com.svkj.basemvvm.base.BaseViewModel;
 
-import lib.mvvm.base.binding.command.BindingCommand;
+import lib.mvvm.core.binding.command.BindingCommand;
 import util.ActivityToast;
 
 public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
@@ -23,12 +24,13 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
         sViewsWithIds.put(2131232454, 6);
         sViewsWithIds.put(2131231874, 7);
         sViewsWithIds.put(2131231875, 8);
+        sViewsWithIds.put(R.id.tv_history, 9);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ActivitySearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
     private ActivitySearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -39,7 +41,8 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.TextView) bindings[6]
-            , (android.view.View) bindings[2]);
+            , (android.view.View) bindings[2]
+            , (android.widget.TextView) bindings[9]);
         this.clearIcon.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
@@ -144,9 +145,12 @@ public void executeBindings()
     if ((dirtyFlags & 0x7) != 0L) {
       dirtyFlags |= isPageOne ? 16L : 8L;
     }
-    middleText = isPageOne ? "" : "";
-    topText = isPageZero ? "" : "";
-    bottomText = isPageTwo ? "" : "";
+    // the current page's indicator takes the selected colour, the other two the normal one
+    String selectedColour = colourString(com.ixberia.sxmcthm.R.color.home_indicator_selected);
+    String normalColour = colourString(com.ixberia.sxmcthm.R.color.home_indicator_normal);
+    middleText = isPageOne ? selectedColour : normalColour;
+    topText = isPageZero ? selectedColour : normalColour;
+    bottomText = isPageTwo ? selectedColour : normalColour;
   }
   else
   {
@@ -163,6 +167,12 @@ public void executeBindings()
   {
     BindingAdapters.setRoundBackground(this.titleText, 15.0F, "");
   }
+}
+
+/** A colour resource as the "#AARRGGBB" string BindingAdapters.setRoundBackground takes. */
+private String colourString(int colourRes)
+{
+  return String.format("#%08X", ContextCompat.getColor(getRoot().getContext(), colourRes));
 }
 
 @Override

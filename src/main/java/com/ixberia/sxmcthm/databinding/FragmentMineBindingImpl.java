@@ -87,11 +87,13 @@ public void executeBindings()
   BindingCommand<Object> leftClick;
   if ((viewModelFlags != 0L) && (viewModel != null))
   {
-    leftClick = viewModel.leftClickCommand;
-    bottomClick = viewModel.bottomClickCommand;
-    footerClick = viewModel.footerClickCommand;
-    rightClick = viewModel.rightClickCommand;
-    topClick = viewModel.topClickCommand;
+    // rows top to bottom: viewTop 1 feedback, viewBottom 2 user agreement, viewLeft 3 privacy policy,
+    // viewFooter 4 check update, viewRight 5 privacy settings (MineStateObserver's loginStatus values)
+    leftClick = viewModel.thirdCommand;
+    bottomClick = viewModel.secondCommand;
+    footerClick = viewModel.fourthCommand;
+    rightClick = viewModel.fifthCommand;
+    topClick = viewModel.firstCommand;
   }
   else
   {
@@ -112,12 +114,12 @@ public void executeBindings()
   }
   if (viewModelFlags != 0L)
   {
-    ActivityToast.setOnClick(this.anchorView, topClick, false);
-    ActivityToast.setOnClick(this.viewTop, topClick, false);
-    ActivityToast.setOnClick(this.viewBottom, bottomClick, false);
-    ActivityToast.setOnClick(this.viewLeft, leftClick, false);
-    ActivityToast.setOnClick(this.viewRight, rightClick, false);
-    ActivityToast.setOnClick(this.viewFooter, footerClick, false);
+    ActivityToast.onClickCommand(this.anchorView, topClick, false);
+    ActivityToast.onClickCommand(this.viewTop, topClick, false);
+    ActivityToast.onClickCommand(this.viewBottom, bottomClick, false);
+    ActivityToast.onClickCommand(this.viewLeft, leftClick, false);
+    ActivityToast.onClickCommand(this.viewRight, rightClick, false);
+    ActivityToast.onClickCommand(this.viewFooter, footerClick, false);
   }
 }
 

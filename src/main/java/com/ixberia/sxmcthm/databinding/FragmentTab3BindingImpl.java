@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.hhjz.adlib.R;
 import com.ixberia.sxmcthm.ui.tab3.Tab3ViewModel;
 
-import shared.app.core.adapter.BindingAdapters;
+import lib.widget.binding.adapter.BindingAdapters;
 import shared.app.core.generated.callback.ClickDispatcher;
 
 public class FragmentTab3BindingImpl extends FragmentTab3Binding implements ClickDispatcher.ClickHandler {
@@ -242,15 +242,15 @@ public class FragmentTab3BindingImpl extends FragmentTab3Binding implements Clic
         if ((dirtyFlags & 0x7L) != 0) {
 
                 BindingAdapters.setTextColor(this.tvFirst, viewModelSelectedTab0StringZero);
-                BindingAdapters.setCornerBackground(this.tvFirst, 6f, viewModelSelectedTab0StringTwo);
+                BindingAdapters.setRoundBackground(this.tvFirst, 6f, viewModelSelectedTab0StringTwo);
                 BindingAdapters.setTextColor(this.tvSecond, viewModelSelectedTab1StringOne);
-                BindingAdapters.setCornerBackground(this.tvSecond, 6f, viewModelSelectedTab1StringTwo);
+                BindingAdapters.setRoundBackground(this.tvSecond, 6f, viewModelSelectedTab1StringTwo);
                 BindingAdapters.setTextColor(this.tvThird, viewModelSelectedTab2StringOne);
-                BindingAdapters.setCornerBackground(this.tvThird, 6f, viewModelSelectedTab2StringTwo);
+                BindingAdapters.setRoundBackground(this.tvThird, 6f, viewModelSelectedTab2StringTwo);
                 BindingAdapters.setTextColor(this.tvFourth, viewModelSelectedTab3StringOne);
-                BindingAdapters.setCornerBackground(this.tvFourth, 6f, viewModelSelectedTab3StringTwo);
+                BindingAdapters.setRoundBackground(this.tvFourth, 6f, viewModelSelectedTab3StringTwo);
                 BindingAdapters.setTextColor(this.tvFifth, viewModelSelectedTab4StringOne);
-                BindingAdapters.setCornerBackground(this.tvFifth, 6f, viewModelSelectedTab4StringTwo);
+                BindingAdapters.setRoundBackground(this.tvFifth, 6f, viewModelSelectedTab4StringTwo);
 
         }
         if ((dirtyFlags & 0x4L) != 0) {

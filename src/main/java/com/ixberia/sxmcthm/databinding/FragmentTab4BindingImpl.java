@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.hhjz.adlib.R;
 import com.ixberia.sxmcthm.ui.tab4.Tab4ViewModel;
 
-import shared.app.core.adapter.BindingAdapters;
+import lib.widget.binding.adapter.BindingAdapters;
 
 public class FragmentTab4BindingImpl extends FragmentTab4Binding  {
 
@@ -109,8 +109,8 @@ public class FragmentTab4BindingImpl extends FragmentTab4Binding  {
 
         if ((dirtyFlags & 0x2L) != 0) {
 
-                BindingAdapters.setCornerBackground(this.tvFirst, 25, "");
-                BindingAdapters.setCornerBackground(this.tvSecond, 15, "");
+                BindingAdapters.setRoundBackground(this.tvFirst, 25, "");
+                BindingAdapters.setRoundBackground(this.tvSecond, 15, "");
         }
     }
 }

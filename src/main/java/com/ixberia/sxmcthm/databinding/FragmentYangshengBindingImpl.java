@@ -16,7 +16,7 @@ import com.ixberia.sxmcthm.ui.other.YangshengViewModel;
 
 import util.ActivityToast;
 
-import shared.mvvm.core.binding.command.BindingCommand;
+import lib.mvvm.core.binding.command.BindingCommand;
 
 public class FragmentYangshengBindingImpl extends FragmentYangshengBinding  {
 
@@ -120,7 +120,7 @@ public class FragmentYangshengBindingImpl extends FragmentYangshengBinding  {
                 }
 
 
-                ActivityToast.bindClickCommand(this.imageView, viewModelOnClickCommand, false);
+                ActivityToast.onClickCommand(this.imageView, viewModelOnClickCommand, false);
         }
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.lihang.ShadowLayout;
 
-import shared.app.core.adapter.BindingAdapters;
+import lib.widget.binding.adapter.BindingAdapters;
 
 public class ItemCountdownBindingImpl extends ItemCountdownBinding {
 
@@ -47,7 +47,7 @@ public class ItemCountdownBindingImpl extends ItemCountdownBinding {
                 , (TextView) bindings[7]
                 , (TextView) bindings[3]
                 );
-        this.tvCountdown.setTag(null);
+        this.toggleText.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -95,7 +95,7 @@ public class ItemCountdownBindingImpl extends ItemCountdownBinding {
 
         if ((dirtyFlags & 0x1L) != 0) {
 
-                BindingAdapters.setCornerBackground(this.tvCountdown, 25, "");
+                BindingAdapters.setRoundBackground(this.toggleText, 25, "");
         }
     }
 }

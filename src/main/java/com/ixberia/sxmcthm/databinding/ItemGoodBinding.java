@@ -40,4 +40,9 @@ public abstract class ItemGoodBinding extends ViewDataBinding {
     }
 
     public abstract void setGood(@Nullable GoodBean good);
+
+    @Nullable
+    public GoodBean getGood() {
+        return mGood;
+    }
 }

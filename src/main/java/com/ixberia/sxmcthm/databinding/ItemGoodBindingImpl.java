@@ -15,13 +15,17 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.lihang.ShadowLayout;
 import com.ixberia.sxmcthm.bean.GoodBean;
 
-import shared.app.core.adapter.BindingAdapters;
+import lib.widget.binding.adapter.BindingAdapters;
 
 public class ItemGoodBindingImpl extends ItemGoodBinding  {
 
     public long dirtyFlags = -1;
     @Nullable
     public static final SparseIntArray viewIdMap;
+
+    /** The good's name (item_good's id view_0545; the list shows name, description and prices, J7). */
+    @NonNull
+    private final TextView nameText;
 
     static {
         viewIdMap = new SparseIntArray();
@@ -46,6 +50,7 @@ public class ItemGoodBindingImpl extends ItemGoodBinding  {
         this.tvAd.setTag(null);
         this.tvPrice.setTag(null);
         this.tvOriPrice.setTag(null);
+        this.nameText = (TextView) bindings[6];
         setRootTag(root);
         invalidateAll();
     }
@@ -107,6 +112,7 @@ public class ItemGoodBindingImpl extends ItemGoodBinding  {
             this.dirtyFlags = 0;
         }
         String goodDesc = null;
+        String goodName = null;
         GoodBean good = mGood;
         String goodOriPrice = null;
         String goodPrice = null;
@@ -120,6 +126,8 @@ public class ItemGoodBindingImpl extends ItemGoodBinding  {
                     goodImg = good.getImg();
                     // read good.desc
                     goodDesc = good.getDesc();
+                    // read good.name
+                    goodName = good.getName();
                     // read good.price
                     goodPrice = good.getPrice();
                     // read good.oriPrice
@@ -134,6 +142,7 @@ public class ItemGoodBindingImpl extends ItemGoodBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             BindingAdapters.setImageRes(this.imageView, goodImgValue);
+            TextViewBindingAdapter.setText(this.nameText, goodName);
             TextViewBindingAdapter.setText(this.tvAd, goodDesc);
             TextViewBindingAdapter.setText(this.tvPrice, goodPrice);
             TextViewBindingAdapter.setText(this.tvOriPrice, goodOriPrice);

@@ -27,13 +27,23 @@ public abstract class ItemInnerListBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvPrice;
 
-    public ItemInnerListBinding(Object obj, View view, int localFieldCount, TextView title, LinearLayout container, TextView tvOriPrice, TextView tvPrice) {
+    /** The bought tick: tapping it toggles the item's isPay. */
+    @NonNull
+    public final TextView tvFirst;
+
+    public ItemInnerListBinding(Object obj, View view, int localFieldCount, TextView title, LinearLayout container, TextView tvOriPrice, TextView tvPrice, TextView tvFirst) {
         super(obj, view, localFieldCount);
         this.title = title;
         this.container = container;
         this.tvOriPrice = tvOriPrice;
         this.tvPrice = tvPrice;
+        this.tvFirst = tvFirst;
     }
 
     public abstract void setItem(@Nullable ListActivity.InnerList item);
+
+    @Nullable
+    public ListActivity.InnerList getItem() {
+        return mItem;
+    }
 }

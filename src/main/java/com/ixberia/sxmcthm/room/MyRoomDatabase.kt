@@ -16,7 +16,7 @@ import app.database.AppDao
     exportSchema = false
 )
 abstract class MyRoomDatabase : RoomDatabase() {
-    abstract val recordDao: AppDao
+    abstract fun recordDao(): AppDao
 
     companion object {
         @Volatile

@@ -11,7 +11,7 @@ import com.ixberia.sxmcthm.bean.GuideBean
 import com.ixberia.sxmcthm.databinding.ActivityGuideBinding
 import java.util.ArrayList
 
-class GuideActivity : MvvmActivity() {
+class GuideActivity : MvvmActivity<ActivityGuideBinding, BaseViewModel>() {
     val guideBeans = ArrayList<GuideBean>()
 
     companion object {
@@ -54,7 +54,7 @@ class GuideActivity : MvvmActivity() {
         }
     }
 
-    override fun getVariableId(): Int {
+    override fun getBindingVariable(): Int {
         return 3
     }
 

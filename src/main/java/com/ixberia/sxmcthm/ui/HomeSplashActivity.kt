@@ -7,8 +7,8 @@ import com.github.gzuliyujiang.oaid.DeviceID
 import com.hhjz.adlib.R
 import com.hhjz.adlib.base.BaseSplashCustomActivity
 import com.ixberia.sxmcthm.bean.HotSetUpToFront
-import lib.app.main.ui.OaidCallback
-import o0.a.a.c_2
+import app.ui.OaidGetter
+import org.greenrobot.eventbus.EventBus
 
 class HomeSplashActivity : BaseSplashCustomActivity() {
     var countdownSeconds = 3
@@ -43,12 +43,12 @@ class HomeSplashActivity : BaseSplashCustomActivity() {
 
     override fun goHome() {
         super.goHome()
-        DeviceID.getOAID(this, OaidCallback(this))
+        DeviceID.getOAID(this, OaidGetter(this))
     }
 
     override fun goToMainActivity() {
         if (hotLaunch && adMaxCount <= 1) {
-            c_2.c().f(HotSetUpToFront())
+            EventBus.getDefault().post(HotSetUpToFront())
         }
         super.goToMainActivity()
     }

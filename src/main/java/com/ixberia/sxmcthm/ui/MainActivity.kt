@@ -11,6 +11,7 @@ import com.svkj.basemvvm.base.MvvmActivity
 import com.tencent.map.geolocation.TencentLocationManager
 import com.tencent.tencentmap.mapsdk.maps.TencentMapInitializer
 import com.ixberia.sxmcthm.bean.EB_ClickEvent
+import com.ixberia.sxmcthm.databinding.ActivityMainBinding
 import com.ixberia.sxmcthm.bean.HotSetUpToFront
 import com.ixberia.sxmcthm.bean.ToFragmentEvent
 import com.ixberia.sxmcthm.ui.home.HomeFragment
@@ -21,12 +22,12 @@ import com.ixberia.sxmcthm.ui.tab3.Tab3ViewModel
 import com.ixberia.sxmcthm.ui.tab4.Tab4Fragment
 import app.data.store.AdThrottle
 import app.ui.TabObserver
-import o0.a.a.c_2
-import o0.a.a.j_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.util.Objects
 
-class MainActivity : MvvmActivity(), AppStartPrivacyBuilder.AgreeListener {
+class MainActivity : MvvmActivity<ActivityMainBinding, BaseViewModel>(), AppStartPrivacyBuilder.AgreeListener {
     var homeFragment: HomeFragment? = null
     var tab2Fragment: Tab2Fragment? = null
     var tab3Fragment: Tab3Fragment? = null
@@ -46,19 +47,19 @@ class MainActivity : MvvmActivity(), AppStartPrivacyBuilder.AgreeListener {
     override fun initData() {
     }
     override fun initListener() {
-        (viewModel as MainViewModel).tabIndex.observe(this, TabObserver(this))
+        (mViewModel as MainViewModel).tabIndex.observe(this, TabObserver(this))
     }
     override fun initView() {
-        c_2.c().j(this)
+        EventBus.getDefault().register(this)
         System.out.println("onCreate=============")
         fragmentManager = getSupportFragmentManager()
         val sharedPreferences: SharedPreferences = getSharedPreferences("JUZHEN_Account_DATA", 0)
         val edit = sharedPreferences.edit()
         edit.putBoolean("agree", true)
         edit.commit()
-        Objects.requireNonNull(viewModel as MainViewModel)
+        Objects.requireNonNull(mViewModel as MainViewModel)
     }
-    override fun getVariableId(): Int {
+    override fun getBindingVariable(): Int {
         return 8
     }
 
@@ -70,17 +71,17 @@ class MainActivity : MvvmActivity(), AppStartPrivacyBuilder.AgreeListener {
         return provideViewModel(MainViewModel::class.java)
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: ToFragmentEvent?) {
         if (event != null) {
             val index = event.index
-            val mainViewModel: MainViewModel = viewModel as MainViewModel
+            val mainViewModel: MainViewModel = mViewModel as MainViewModel
             mainViewModel.tabIndex.value = index
             if (index == 2) {
                 if (tab3Fragment != null && tab3Fragment!!.isAdded) {
                     val fragment = tab3Fragment
                     if (fragment != null) {
-                        val tab3ViewModel: Tab3ViewModel = fragment.viewModel as Tab3ViewModel
+                        val tab3ViewModel: Tab3ViewModel = fragment.mViewModel as Tab3ViewModel
                         tab3ViewModel.selectedTab.value = 0
                     }
                 }
@@ -88,7 +89,7 @@ class MainActivity : MvvmActivity(), AppStartPrivacyBuilder.AgreeListener {
         }
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onHotSetUpToFront(event: HotSetUpToFront?) {
         AdThrottle.getInstance().showAd(this, 2, "", null)
     }
@@ -97,7 +98,7 @@ class MainActivity : MvvmActivity(), AppStartPrivacyBuilder.AgreeListener {
         if (keyCode == 4) {
             if (System.currentTimeMillis() - lastBackPressTime > 2000) {
                 lastBackPressTime = System.currentTimeMillis()
-                lib.widget.kit.base.util.toast.ToastUtil.showToast(
+                common.util.ToastUtil.showToast(
                     this,
                     "再点一次退出应用"
                 )
@@ -116,7 +117,7 @@ class MainActivity : MvvmActivity(), AppStartPrivacyBuilder.AgreeListener {
         setIntent(intent)
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(eb_clickEvent: EB_ClickEvent) {
         if (eb_clickEvent.clickEvent && eb_clickEvent.clickFromAdd) {
             handleClickEvent()
@@ -124,7 +125,7 @@ class MainActivity : MvvmActivity(), AppStartPrivacyBuilder.AgreeListener {
     }
 
     override fun onDestroy() {
-        c_2.c().l(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 

@@ -39,18 +39,18 @@ class DetailActivity : MvvmActivity<ActivityDetailBinding, DetailViewModel>() {
 
     override fun getLayoutId() = R.layout.activity_detail
 
-    override fun getBindingVariable() = BR.ViewModel
+    override fun getBindingVariable() = BR.detailViewModel
 
-    override fun initViewModel(): DetailViewModel = provideViewModel(DetailViewModel::class.java)
+    override fun createViewModel(): DetailViewModel = provideViewModel(DetailViewModel::class.java)
 
     override fun initView() {
         // When the extra is absent, position falls back to DEFAULT_TYPE, which is 0, the first
         // good.
         position = intent?.getIntExtra("type", DEFAULT_TYPE)!!
-        AdThrottle.getInstance().showInterstitialAd(this@DetailActivity, 9, "商品详情页弹窗插屏",null)
+        AdThrottle.getInstance().showAd(this@DetailActivity, 9, "商品详情页弹窗插屏",null)
 
         // Requires position to be within GoodsCatalog.goods; any other index throws here.
-        viewModel.good.value = GoodsCatalog.goods[position]
+        mViewModel.good.value = GoodsCatalog.goods[position]
         binding.btnBuy.setOnClickListener(DetailBuyClickListener(this))
     }
 

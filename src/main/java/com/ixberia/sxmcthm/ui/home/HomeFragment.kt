@@ -9,7 +9,10 @@ import android.widget.ImageView
 import androidx.core.view.get
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
+import com.lxj.xpopup.core.PopupInfo
+import com.lxj.xpopup.enums.PopupStatus
 import com.lxj.xpopup.impl.LoadingPopupView
+import com.youth.banner.loader.ImageLoader
 import com.svkj.basemvvm.base.MvvmFragment
 import com.tencent.lbssearch.TencentSearch
 import com.tencent.lbssearch.`object`.param.SearchParam
@@ -62,7 +65,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>(){
         val drawables = listOf(R.drawable.ic_banner_0,R.drawable.ic_banner_1,R.drawable.ic_banner_2)
 
         // Auto-plays the three drawables, switching every 3000 ms.
-        mViewDataBinding.banner.apply {
+        binding.banner.apply {
             setDelayTime(3000)
             isAutoPlay(true)
             setImageLoader(BannerImageLoader())
@@ -72,22 +75,22 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>(){
                 // Keeps the page within the three images; for example, page 4 gives 1. It is
                 // posted, not set directly.
                 override fun onPageSelected(i: Int) {
-                    (viewModel as HomeViewModel).currentPage.postValue(i % 3)
+                    (mViewModel as HomeViewModel).currentPage.postValue(i % 3)
                 }
                 override fun onPageScrollStateChanged(i: Int) {}
             })
             setOnBannerListener(BannerClickListener(this@HomeFragment))
             start()
         }
-        mViewDataBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         marketAdapter = MarketAdapter(requireActivity(), arrayListOf())
         //绑定列表，不允许重复绑定
         if (marketAdapter!!.l != null) {
             throw RuntimeException("Don't bind twice")
         }
-        marketAdapter!!.l = mViewDataBinding.recyclerView
-        mViewDataBinding.recyclerView.adapter = marketAdapter
-        mViewDataBinding.recyclerView.adapter = marketAdapter
+        marketAdapter!!.l = binding.recyclerView
+        binding.recyclerView.adapter = marketAdapter
+        binding.recyclerView.adapter = marketAdapter
         // The location request only starts when this check passes for locationPermissions.
         // Otherwise the placeholder from updateContentVisibility stays shown.
         if (o.j0.a.b.c(requireContext(),locationPermissions)){
@@ -96,19 +99,20 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>(){
     }
 
     override fun initData() {
-        AdThrottle.getInstance().showFeedAd(requireActivity(),mViewDataBinding.frameLayout,1,"首页信息流",null)
+        AdThrottle.getInstance().showFeedAd(requireActivity(),binding.frameLayout,1,"首页信息流",null)
     }
 
     override fun initListener() {
-        mViewDataBinding.titleText.setOnClickListener(LocationPermissionClickListener(this))
-        // get on a ViewGroup throws IndexOutOfBoundsException if llFunc or llRec has fewer than
-        // three children.
-        mViewDataBinding.llFunc[0].setOnClickListener(ListClickListener(this))
-        mViewDataBinding.llFunc[1].setOnClickListener(YangshengClickListener(this))
-        mViewDataBinding.llFunc[2].setOnClickListener(SearchClickListener(this))
-        mViewDataBinding.llRec[0].setOnClickListener(DetailLaunchZeroClickListener(this))
-        mViewDataBinding.llRec[1].setOnClickListener(DetailLaunchOneClickListener(this))
-        mViewDataBinding.llRec[2].setOnClickListener(DetailLaunchClickListener(this))
+        binding.titleText.setOnClickListener(LocationPermissionClickListener(this))
+        // get on a ViewGroup throws IndexOutOfBoundsException if linearLayoutFirst (the three
+        // entries) or linearLayoutThird (the three recommendation cards) has fewer than three
+        // children.
+        binding.linearLayoutFirst[0].setOnClickListener(ListClickListener(this))
+        binding.linearLayoutFirst[1].setOnClickListener(YangshengClickListener(this))
+        binding.linearLayoutFirst[2].setOnClickListener(SearchClickListener(this))
+        binding.linearLayoutThird[0].setOnClickListener(DetailLaunchZeroClickListener(this))
+        binding.linearLayoutThird[1].setOnClickListener(DetailLaunchOneClickListener(this))
+        binding.linearLayoutThird[2].setOnClickListener(DetailLaunchClickListener(this))
     }
 
     override fun onResume() {
@@ -118,23 +122,23 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>(){
         updateContentVisibility()
     }
 
-    override fun initViewModel(): HomeViewModel = provideViewModel(HomeViewModel::class.java)
+    override fun createViewModel(): HomeViewModel = provideViewModel(HomeViewModel::class.java)
 
-    override fun getBindingVariable() = BR.ViewModel_Activity
+    override fun getBindingVariable() = BR.homeViewModel
 
     override fun onPause() {
         super.onPause()
         // loadingPopup is null until requestLocation has run at least once.
-        loadingPopup?.b()
+        loadingPopup?.dismiss()
     }
 
     /**
      * 图片加载器
      */
-    class BannerImageLoader : o.k0.a.c.a_2(){
+    class BannerImageLoader : ImageLoader(){
 
-        override fun b(context: Context, path: Any?, imageView: ImageView) {
-            o.h.a.b.e(context).i().F(path).D(imageView)
+        override fun displayImage(context: Context, path: Any?, imageView: ImageView) {
+            com.bumptech.glide.Glide.with(context).asBitmap().load(path).into(imageView)
         }
     }
 
@@ -144,20 +148,17 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>(){
     private fun requestLocation(){
         // An existing popup is reused instead of building a second one.
         if (loadingPopup != null) {
-            if (loadingPopup!!.h == o.v.b.d.e_2.Dismiss) {
-                loadingPopup!!.p()
+            if (loadingPopup!!.popupStatus == PopupStatus.Dismiss) {
+                loadingPopup!!.show()
             }
         } else {
-            val popupInfo = o.v.b.c.e_2()
-            popupInfo.a = false
-            popupInfo.c = 1
+            val popupInfo = PopupInfo()
+            popupInfo.isDismissOnBackPressed = false
             val popupView = LoadingPopupView(requireContext(), 0)
-            popupView.F = "正在加载数据..."
-            popupView.s()
-            popupView.A = LoadingPopupView.b.Spinner
-            popupView.s()
-            popupView.d = popupInfo
-            popupView.p()
+            popupView.setTitle("正在加载数据...")
+            popupView.setStyle(LoadingPopupView.Style.Spinner)
+            popupView.popupInfo = popupInfo
+            popupView.show()
             loadingPopup = popupView
         }
 
@@ -186,11 +187,11 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>(){
      */
     private fun updateContentVisibility() {
         if (o.j0.a.b.c(requireContext(),locationPermissions)){
-            mViewDataBinding.linearLayoutSecond.visibility = View.GONE
-            mViewDataBinding.recyclerView.visibility = View.VISIBLE
+            binding.linearLayoutSecond.visibility = View.GONE
+            binding.recyclerView.visibility = View.VISIBLE
         }else{
-            mViewDataBinding.linearLayoutSecond.visibility = View.VISIBLE
-            mViewDataBinding.recyclerView.visibility = View.GONE
+            binding.linearLayoutSecond.visibility = View.VISIBLE
+            binding.recyclerView.visibility = View.GONE
         }
     }
 }

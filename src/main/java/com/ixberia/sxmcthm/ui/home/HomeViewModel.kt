@@ -15,5 +15,6 @@ class HomeViewModel(
     /**
      * 当前页
      */
+    @JvmField
     val currentPage: MutableLiveData<Int> = MutableLiveData(0)
 }

@@ -10,7 +10,7 @@ import app.home.callbacks.HintHideClickListener
 import app.home.callbacks.OrderSubmitClickListener
 import app.home.callbacks.QuantityDecreaseClickListener
 import app.home.callbacks.QuantityIncreaseClickListener
-import app.utils.ToastUtil
+import common.util.ToastUtil
 import com.hhjz.adlib.vip.bean.PayResult
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
@@ -48,12 +48,12 @@ class OrderActivity : MvvmActivity<ActivityOrderBinding,OrderViewModel>() {
                             order?.apply {
                                 payTime = Date().time
                                 payType = 2
-                                MyRoomDatabase.instance.recordDao().update(order)
+                                MyRoomDatabase.getDatabase().recordDao().insertOrder(order)
                             }
 
                         }
                         withContext(Dispatchers.Main) {
-                                ToastUtil.show(MyApplication.instance, "支付成功！")
+                                ToastUtil.showToast(MyApplication.instance, "支付成功！")
                                 finish()
                                 EventBus.getDefault().post(ToFragmentEvent(2))
                         }
@@ -66,12 +66,12 @@ class OrderActivity : MvvmActivity<ActivityOrderBinding,OrderViewModel>() {
                             val order = mViewModel.order.value
                             order?.apply {
                                 payType = 1
-                                MyRoomDatabase.instance.recordDao().update(order)
+                                MyRoomDatabase.getDatabase().recordDao().insertOrder(order)
                             }
 
                         }
                         withContext(Dispatchers.Main) {
-                                ToastUtil.show(MyApplication.instance, "支付失败！")
+                                ToastUtil.showToast(MyApplication.instance, "支付失败！")
                                 finish()
                                 EventBus.getDefault().post(ToFragmentEvent(2))
                         }
@@ -92,7 +92,7 @@ class OrderActivity : MvvmActivity<ActivityOrderBinding,OrderViewModel>() {
         return provideViewModel(OrderViewModel::class.java)
     }
 
-    override fun getVariableId(): Int {
+    override fun getBindingVariable(): Int {
         return 10
     }
 
@@ -102,16 +102,16 @@ class OrderActivity : MvvmActivity<ActivityOrderBinding,OrderViewModel>() {
 
 
     override fun initListener() {
-        mBinding.totalText.setOnClickListener(HintHideClickListener(this))
-        mBinding.backIcon.setOnClickListener(QuantityIncreaseClickListener(this))
-        mBinding.arrowIcon.setOnClickListener(QuantityDecreaseClickListener(this))
-        mBinding.titleText.setOnClickListener(OrderSubmitClickListener(this))
+        binding.totalText.setOnClickListener(HintHideClickListener(this))
+        binding.backIcon.setOnClickListener(QuantityIncreaseClickListener(this))
+        binding.arrowIcon.setOnClickListener(QuantityDecreaseClickListener(this))
+        binding.titleText.setOnClickListener(OrderSubmitClickListener(this))
 
     }
 
     override fun initView() {
         mViewModel.selectedGood.value = GoodsCatalog.goods[intent.getIntExtra("type", 0)]
-        mBinding.payText.text = mViewModel.selectedGood.value?.price
+        binding.payText.text = mViewModel.selectedGood.value?.price
     }
 
 

@@ -53,7 +53,7 @@ class MineFragment : MvvmFragment<FragmentMineBinding, MineViewModel>() {
     override fun initObservers() {
         // Login status is pushed by the view model's command callbacks and rendered by
         // MineStateObserver.
-        viewModel.loginStatus.observe(this, MineStateObserver(this))
+        mViewModel.loginStatus.observe(this, MineStateObserver(this))
     }
 
     override fun initView(view: View) {

@@ -7,8 +7,8 @@ import app.mine.listeners.MineStatus2Callback
 import app.mine.listeners.MineStatus3Callback
 import app.mine.listeners.MineStatus4Callback
 import app.mine.listeners.MineStatus5Callback
-import app.mvvm.base.binding.command.BindingCommand
 import com.svkj.basemvvm.base.BaseViewModel
+import lib.mvvm.core.binding.command.BindingCommand
 
 class MineViewModel(application: Application) : BaseViewModel(application) {
     /**
@@ -17,13 +17,18 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
      */
     val loginStatus = MutableLiveData<Int>()
 
+    @JvmField
     val firstCommand = BindingCommand<Any>(MineStatus1Callback(this))
 
+    @JvmField
     val secondCommand = BindingCommand<Any>(MineStatus2Callback(this))
 
+    @JvmField
     val thirdCommand = BindingCommand<Any?>(MineStatus3Callback(this))
 
+    @JvmField
     val fourthCommand = BindingCommand<Any?>(MineStatus4Callback(this))
 
+    @JvmField
     val fifthCommand = BindingCommand<Any>(MineStatus5Callback(this))
 }

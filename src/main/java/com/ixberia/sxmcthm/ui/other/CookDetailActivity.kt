@@ -17,14 +17,14 @@ import com.ixberia.sxmcthm.bean.TypeDetailData
 import com.ixberia.sxmcthm.bean.TypeDetailStep
 import com.ixberia.sxmcthm.bean.TypeDetailYl
 import com.ixberia.sxmcthm.databinding.ActivityCookDetailBinding
-import o.h.a.b
+import com.bumptech.glide.Glide
 
 class CookDetailActivity : MvvmActivity<ActivityCookDetailBinding, BaseViewModel>() {
     var detailData: TypeDetailData? = null
 
     inner class FormulationAdapter :
         BaseQuickAdapter<TypeDetailYl, BaseViewHolder>(2131427404) {
-        override fun d(
+        override fun convert(
             holder: BaseViewHolder,
             item: TypeDetailYl
         ) {
@@ -41,7 +41,7 @@ class CookDetailActivity : MvvmActivity<ActivityCookDetailBinding, BaseViewModel
 
     inner class StepAdapter :
         BaseQuickAdapter<TypeDetailStep, BaseViewHolder>(2131427405) {
-        override fun d(
+        override fun convert(
             holder: BaseViewHolder,
             item: TypeDetailStep
         ) {
@@ -49,7 +49,7 @@ class CookDetailActivity : MvvmActivity<ActivityCookDetailBinding, BaseViewModel
                 "${item.orderNum}、${item.content}"
             val iconView = holder.getView<ImageView>(R.id.icon_view)
             val url = item.imgUrl
-            b.e(iconView.context).i().F(url).D(iconView)
+            Glide.with(iconView.context).asBitmap().load(url).into(iconView)
         }
     }
 
@@ -83,20 +83,20 @@ class CookDetailActivity : MvvmActivity<ActivityCookDetailBinding, BaseViewModel
         binding.cpNameText.text = detailData!!.cpName
         binding.descText.text = detailData!!.des
         binding.formulationList.layoutManager = GridLayoutManager(this, 2)
-        binding.formulationList.adapter = FormulationAdapter().apply { p(detailData!!.yl) }
+        binding.formulationList.adapter = FormulationAdapter().apply { setList(detailData!!.yl) }
         binding.stepList.layoutManager = LinearLayoutManager(this)
-        binding.stepList.adapter = StepAdapter().apply { p(detailData!!.steps) }
+        binding.stepList.adapter = StepAdapter().apply { setList(detailData!!.steps) }
         // The favourite state is read once when the view is built. The listener receives this
         // activity to update it.
-        binding.favoriteButton.isSelected =
+        binding.favoriteView.isSelected =
             CollectManager.isCollected(detailData!!.id)
-        binding.favoriteButton.setOnClickListener(CookDetailFavoriteListener(this))
+        binding.favoriteView.setOnClickListener(CookDetailFavoriteListener(this))
     }
 
     override fun initData() {
         // The interstitial is requested on every entry to the detail screen; AdThrottle decides
         // whether it shows.
-        AdThrottle.getInstance().showInterstitialAd(
+        AdThrottle.getInstance().showAd(
             this,
             17,
             "所有页面点击进入菜品详情页面插屏",

@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
  * Shows saved lists; each item's 0/1 pay flag is read into payInfo on resume and written back into
  * the records on pause.
  */
-class ListActivity : MvvmActivity() {
+class ListActivity : MvvmActivity<ActivityListBinding, BaseViewModel>() {
     data class InnerList(
         var name: String? = "",
         var num: String? = "",
@@ -37,21 +37,21 @@ class ListActivity : MvvmActivity() {
      */
     var payInfo: List<List<Int>>? = null
     override fun initListener() {
-        (vb as ActivityListBinding).titleView.setOnClickListener(ListOpenAddButtonListener(this))
+        (binding as ActivityListBinding).titleView.setOnClickListener(ListOpenAddButtonListener(this))
 
-        (vb as ActivityListBinding).subtitleView.setOnClickListener(ListOpenAddClickListener(this))
+        (binding as ActivityListBinding).subtitleView.setOnClickListener(ListOpenAddClickListener(this))
     }
 
     override fun initView() {
 
         AdThrottle.getInstance()
-            .showInterstitial(this, 13, "买菜清单 弹窗插屏", null)
+            .showAd(this, 13, "买菜清单 弹窗插屏", null)
     }
 
     override fun initData() {
     }
 
-    override fun initViewModel(): BaseViewModel {
+    override fun createViewModel(): BaseViewModel {
         return provideViewModel(ListViewModel::class.java)
     }
 
@@ -64,7 +64,7 @@ class ListActivity : MvvmActivity() {
         mViewModel.viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val allRecord =
-                    MyRoomDatabase.getDatabase().recordDao().getAll().toList()
+                    MyRoomDatabase.getDatabase().recordDao().getAllLists().toList()
                 // No write happens while payInfo is null, so records are left untouched when no
                 // flags were loaded.
                 if (payInfo != null) {
@@ -100,7 +100,7 @@ class ListActivity : MvvmActivity() {
                     // lookup lines up.
                     allRecord.forEachIndexed { index, bean ->
                         bean.content = toList.get(index)
-                        MyRoomDatabase.getDatabase().recordDao().update(bean)
+                        MyRoomDatabase.getDatabase().recordDao().insertList(bean)
                     }
                 }
 
@@ -116,22 +116,22 @@ class ListActivity : MvvmActivity() {
         super.onResume()
         mViewModel.viewModelScope.launch {
             val withContext = withContext(Dispatchers.IO) {
-                MyRoomDatabase.getDatabase().recordDao().getAll().toList()
+                MyRoomDatabase.getDatabase().recordDao().getAllLists().toList()
             }
             withContext(Dispatchers.Main) {
                 // The title button offers adding while there are no records; the subtitle button
                 // does so once records exist.
                 if (withContext.isNotEmpty()) {
-                    (vb as ActivityListBinding).emptyView.visibility = View.GONE
-                    (vb as ActivityListBinding).titleView.visibility = View.GONE
-                    (vb as ActivityListBinding).subtitleView.visibility = View.VISIBLE
-                    (vb as ActivityListBinding).recyclerView.adapter =
+                    (binding as ActivityListBinding).emptyView.visibility = View.GONE
+                    (binding as ActivityListBinding).titleView.visibility = View.GONE
+                    (binding as ActivityListBinding).subtitleView.visibility = View.VISIBLE
+                    (binding as ActivityListBinding).recyclerView.adapter =
                         OuterListAdapter(this@ListActivity, withContext)
                 } else {
-                    (vb as ActivityListBinding).emptyView.visibility = View.VISIBLE
-                    (vb as ActivityListBinding).recyclerView.adapter = null
-                    (vb as ActivityListBinding).subtitleView.visibility = View.GONE
-                    (vb as ActivityListBinding).titleView.visibility = View.VISIBLE
+                    (binding as ActivityListBinding).emptyView.visibility = View.VISIBLE
+                    (binding as ActivityListBinding).recyclerView.adapter = null
+                    (binding as ActivityListBinding).subtitleView.visibility = View.GONE
+                    (binding as ActivityListBinding).titleView.visibility = View.VISIBLE
                 }
                 if (withContext.isNotEmpty()) {
 

@@ -32,15 +32,15 @@ class ListaddActivity : MvvmActivity<ActivityListaddBinding, BaseViewModel>() {
     }
 
     override fun initView() {
-        AdThrottle.getInstance().showInterstitial(this, 14, "买菜清单子页面 弹窗插屏", null)
+        AdThrottle.getInstance().showAd(this, 14, "买菜清单子页面 弹窗插屏", null)
         // A "listBean" extra switches the screen to edit mode. The title changes, labelTwo (wired
         // to ListAddSubmitListener) is hidden and buttonContainer is shown.
         if (intent?.getSerializableExtra("listBean") != null) {
-            mViewDataBinding.titleView.text = "修改清单"
-            mViewDataBinding.labelTwo.visibility = View.GONE
-            mViewDataBinding.buttonContainer.visibility = View.VISIBLE
+            binding.titleView.text = "修改清单"
+            binding.labelTwo.visibility = View.GONE
+            binding.buttonContainer.visibility = View.VISIBLE
             var addlist = intent.getSerializableExtra("listBean") as ListBean
-            mViewDataBinding.inputField.setText(addlist.name)
+            binding.inputField.setText(addlist.name)
             //回显：内容按"|||"拆分为多行，每行格式为 名称_数量
             names.remove("")
             // Edit mode drops the blank placeholder row and its count, so only rows parsed from
@@ -68,20 +68,20 @@ class ListaddActivity : MvvmActivity<ActivityListaddBinding, BaseViewModel>() {
     }
 
     override fun initListener() {
-        mViewDataBinding.labelOne.setOnClickListener(
+        binding.labelOne.setOnClickListener(
             ListAddRowListener(
                 this
             )
         )
 
-        mViewDataBinding.labelThree.setOnClickListener(
+        binding.labelThree.setOnClickListener(
             ListClearRowsListener(
                 this
             )
         )
 
 
-        mViewDataBinding.labelTwo.setOnClickListener(
+        binding.labelTwo.setOnClickListener(
             ListAddSubmitListener(
                 this
             )
@@ -89,14 +89,14 @@ class ListaddActivity : MvvmActivity<ActivityListaddBinding, BaseViewModel>() {
 
 
 
-        mViewDataBinding.labelFour.setOnClickListener(
+        binding.labelFour.setOnClickListener(
             ListDeleteListener(
                 this
             )
         )
 
 
-        mViewDataBinding.labelFive.setOnClickListener(
+        binding.labelFive.setOnClickListener(
             ListAddSaveListener(
                 this
             )
@@ -119,7 +119,7 @@ class ListaddActivity : MvvmActivity<ActivityListaddBinding, BaseViewModel>() {
     //用于绑定数据。这里使用了Kotlin扩展函数来简化数据绑定的逻辑。
     fun setupRecyclerView() {
         //创建一个数据适配器对象，并将其设置为RecyclerView的适配器。
-        mViewDataBinding.listView.setAdapter(object : BaseRecycleAdapter(this, names) {
+        binding.listView.setAdapter(object : BaseRecycleAdapter<Any, ViewDataBinding>(this, names) {
 
 
             //重写onBindItem()方法来绑定数据到ViewHolder。在该方法中，我们将数据绑定到对应的控件上，并设置控件的样式。
@@ -179,8 +179,8 @@ class ListaddActivity : MvvmActivity<ActivityListaddBinding, BaseViewModel>() {
 
             }
 
-            //重写getItemLayoutId()方法来指定相应的布局ID（LayoutId），用于创建和初始化ViewHolder。
-            override fun getItemLayoutId(type: Int): Int {
+            //重写getLayoutId()方法来指定相应的布局ID（LayoutId），用于创建和初始化ViewHolder。
+            override fun getLayoutId(type: Int): Int {
                 return R.layout.item_list
             }
 

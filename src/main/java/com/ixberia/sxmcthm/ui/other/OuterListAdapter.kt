@@ -13,7 +13,7 @@ import app.list.edit.ListItemEditListener
  * Binds one row per record, each row nesting an adapter over the record's "|||"-separated items.
  */
 class OuterListAdapter(val activity: ListActivity, list: List<ListBean>) :
-    BaseRecycleAdapter(activity, list) {
+    BaseRecycleAdapter<Any, ViewDataBinding>(activity, list) {
     override fun onBindItem(
         binding: ViewDataBinding?,
         o: Any?,
@@ -27,7 +27,7 @@ class OuterListAdapter(val activity: ListActivity, list: List<ListBean>) :
             b.subtitleText.setOnClickListener(ListItemEditListener(activity, o))
             val mutableList = o.content!!.split("|||")
 
-            b.list.adapter = object : BaseRecycleAdapter(activity, mutableList) {
+            b.list.adapter = object : BaseRecycleAdapter<Any, ViewDataBinding>(activity, mutableList) {
 
                 override fun getLayoutId(position: Int): Int {
                     return R.layout.item_inner_list

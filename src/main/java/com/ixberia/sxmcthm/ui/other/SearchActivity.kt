@@ -22,7 +22,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import kotlin.concurrent.thread
-import app.storage.kit.base.core.prefs.PrefsUtil
+import app.util.putString
 import app.data.store.AdThrottle
 import app.data.store.DetailFetchTask
 import app.data.store.MyResponseDataType
@@ -44,41 +44,41 @@ class SearchActivity : MvvmActivity<ActivitySearchBinding, BaseViewModel>() {
     override fun getLayoutId() = R.layout.activity_search
 
     override fun initData() {
-        AdThrottle.getInstance().showInterstitial(this, 16, "首页点击进入搜索菜谱页面插屏", null)
+        AdThrottle.getInstance().showAd(this, 16, "首页点击进入搜索菜谱页面插屏", null)
     }
 
     override fun initView() {
-        (mViewDataBinding as ActivitySearchBinding).listSearchHistory.layoutManager = FlexboxLayoutManager(this)
+        (binding as ActivitySearchBinding).historyList.layoutManager = FlexboxLayoutManager(this)
         historyAdapter = SearchHistoryAdapter()
-        (mViewDataBinding as ActivitySearchBinding).listSearchHistory.adapter = historyAdapter
+        (binding as ActivitySearchBinding).historyList.adapter = historyAdapter
 
 
         // pendingCallback is held in PendingRequests rather than this activity. It is replaced
         // each time this screen's view is initialised. It shows the history label and list only
         // when pendingUrls is non-empty.
         PendingRequests.pendingCallback = {
-            (mViewDataBinding as ActivitySearchBinding).tvHistory.visibility = if(PendingRequests.pendingUrls.isEmpty()) View.GONE else View.VISIBLE
-            (mViewDataBinding as ActivitySearchBinding).listSearchHistory.visibility = if(PendingRequests.pendingUrls.isEmpty()) View.GONE else View.VISIBLE
-            historyAdapter?.p(PendingRequests.pendingUrls)
+            (binding as ActivitySearchBinding).tvHistory.visibility = if(PendingRequests.pendingUrls.isEmpty()) View.GONE else View.VISIBLE
+            (binding as ActivitySearchBinding).historyList.visibility = if(PendingRequests.pendingUrls.isEmpty()) View.GONE else View.VISIBLE
+            historyAdapter?.setList(PendingRequests.pendingUrls)
         }
         // Invoked once right away so stored history is shown before any search.
         PendingRequests.pendingCallback?.invoke()
-        (mViewDataBinding as ActivitySearchBinding).listSearchResult.layoutManager = LinearLayoutManager(this)
+        (binding as ActivitySearchBinding).resultList.layoutManager = LinearLayoutManager(this)
         resultAdapter = CookMenuAdapter(showAd = false)
         resultAdapter?.setEmptyView(View.inflate(this, R.layout.layout_nodata_search, null))
-        (mViewDataBinding as ActivitySearchBinding).listSearchResult.adapter = resultAdapter
+        (binding as ActivitySearchBinding).resultList.adapter = resultAdapter
 
 
-        mViewDataBinding.editSearch.addTextChangedListener(object : TextWatcher {
+        binding.searchInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Clearing the search box returns to the history view and empties the result list.
                 if ((s == null) || s.isEmpty()) {
-                    (mViewDataBinding as ActivitySearchBinding).listSearchResult.visibility = View.GONE//(GONE:不可见不占位置)
-                    (mViewDataBinding as ActivitySearchBinding).listSearchHistory.visibility = View.VISIBLE
-                    resultAdapter?.p(null)
+                    (binding as ActivitySearchBinding).resultList.visibility = View.GONE//(GONE:不可见不占位置)
+                    (binding as ActivitySearchBinding).historyList.visibility = View.VISIBLE
+                    resultAdapter?.setList(null)
                 }
 
             }
@@ -86,7 +86,7 @@ class SearchActivity : MvvmActivity<ActivitySearchBinding, BaseViewModel>() {
             }
         })
 
-        mViewDataBinding.cancelText.setOnClickListener(SearchSubmitListener(this))
+        binding.cancelText.setOnClickListener(SearchSubmitListener(this))
     }
 
     var resultAdapter: CookMenuAdapter? = null
@@ -103,22 +103,21 @@ class SearchActivity : MvvmActivity<ActivitySearchBinding, BaseViewModel>() {
         PendingRequests.pendingCallback?.invoke()
         // The whole history is saved as a JSON array under "searchHistoryListStr" after every
         // search.
-        PrefsUtil.putString(
-            MyApplication.getInstance(),
+        MyApplication.getInstance().putString(
             "searchHistoryListStr",
             Gson().toJson(PendingRequests.pendingUrls)
         )
-        (mViewDataBinding as ActivitySearchBinding).listSearchResult.visibility = View.VISIBLE
-        (mViewDataBinding as ActivitySearchBinding).listSearchHistory.visibility = View.GONE
+        (binding as ActivitySearchBinding).resultList.visibility = View.VISIBLE
+        (binding as ActivitySearchBinding).historyList.visibility = View.GONE
 
 
         // Loading is switched off only inside callback.
         showLoading(true)
         val callback: (TypeDetailDataList?) -> Unit = {
-            resultAdapter?.p(it?.datas)//传递数据
+            resultAdapter?.setList(it?.datas)//传递数据
             showLoading(false)
         }
-        val url = "http://203.0.113.10:9007/api/dataplatform/rl/getRecipe?type=" + keyword
+        val url = app.mall.main.net.ApiClient.baseUrl() + "/api/dataplatform/rl/getRecipe?type=" + keyword
         // The keyword appears twice in the key. For example, keyword "鱼" gives a key ending
         // "type=鱼鱼". The same key is handed to DetailFetchTask.
         val cacheKey = url + keyword
@@ -142,7 +141,7 @@ class SearchActivity : MvvmActivity<ActivitySearchBinding, BaseViewModel>() {
                 if (detailList != null) {
                     // The result is posted through the main handler so callback updates the
                     // adapter and loading state on the main thread.
-                    MainHandler.getHandler().post(TypeDetailRunnable(callback, detailList))
+                    MainHandler.get().post(TypeDetailRunnable(callback, detailList))
                 }
             }
         } else {

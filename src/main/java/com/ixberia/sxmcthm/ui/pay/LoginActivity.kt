@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.os.CountDownTimer
 import androidx.appcompat.app.AppCompatActivity
-import app.core.main.store.PayCallback
+import app.data.store.util.PayCallback
 import app.login.ui.AccountLoginClickListener
 import app.login.ui.AgreementClickListener
 import app.login.ui.AgreementToggleClickListener
@@ -19,8 +19,8 @@ import app.login.ui.WxLoginTrackListener
 import com.hhjz.adlib.vip.bean.EB_WxLoginCode
 import com.svkj.lib_trackz.TrackManager
 import com.ixberia.sxmcthm.databinding.ActivityLoginPhoneBinding
-import o0.a.a.EventBus
-import o0.a.a.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class LoginActivity : AppCompatActivity() {

@@ -12,13 +12,13 @@ import com.ixberia.sxmcthm.databinding.FragmentTab2Binding
 import com.ixberia.sxmcthm.databinding.ItemGoodBinding
 import app.data.store.AdThrottle
 import app.data.store.GoodsCatalog
-import o.v.b.c.PopupInfo
-import o.v.b.d.PopupStatus
+import com.lxj.xpopup.core.PopupInfo
+import com.lxj.xpopup.enums.PopupStatus
 import ui.tab2.listeners.OpenDetailClickHandler
 import ui.tab2.listeners.OpenDetailClickListener
 import ui.tab2.listeners.ShowContentRunnable
 
-class Tab2Fragment : MvvmFragment() {
+class Tab2Fragment : MvvmFragment<FragmentTab2Binding, BaseViewModel>() {
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_tab2
@@ -28,7 +28,7 @@ class Tab2Fragment : MvvmFragment() {
         return 12
     }
 
-    override fun initViewModel(): BaseViewModel {
+    override fun createViewModel(): BaseViewModel {
         return provideViewModel(Tab2ViewModel::class.java) as Tab2ViewModel
     }
 
@@ -47,15 +47,12 @@ class Tab2Fragment : MvvmFragment() {
         } else {
             loadingPopup = PopupInfo()
                 .run {
-                    this.a = false
-                    this.c = 1
+                    this.isDismissOnBackPressed = false
                     val options = this
                     LoadingPopupView(requireContext(), 0)
                         .apply {
-                            this.F = "正在加载数据..."
-                            this.s()
-                            this.A = LoadingPopupView.Style.Spinner
-                            this.s()
+                            this.setTitle("正在加载数据...")
+                            this.setStyle(LoadingPopupView.Style.Spinner)
                             // The options are attached before show(), so they take effect when the
                             // popup appears.
                             this.popupInfo = options
@@ -68,22 +65,22 @@ class Tab2Fragment : MvvmFragment() {
         val list = GoodsCatalog.goods
         // An empty catalog clears the adapter so an earlier list is not left on screen.
         if (list.isNotEmpty()) {
-            (binding as FragmentTab2Binding).recyclerView.adapter = object : BaseRecycleAdapter<GoodBean?>(requireActivity(), list as? MutableList<GoodBean?>?) {
+            (binding as FragmentTab2Binding).recyclerView.adapter = object : BaseRecycleAdapter<GoodBean?, ViewDataBinding>(requireActivity(), list as? MutableList<GoodBean?>?) {
 
-                override fun getItemLayoutId(viewType: Int): Int {
+                override fun getLayoutId(viewType: Int): Int {
                     return R.layout.item_good
                 }
 
-                override fun bindItem(binding: ViewDataBinding?, item: GoodBean?, position: Int) {
+                override fun onBindItem(binding: ViewDataBinding?, item: GoodBean?, position: Int) {
                     (binding as? ItemGoodBinding)?.let {
                         // The item binding needs a lifecycle owner for LiveData in item_good to
                         // update the row.
                         it.lifecycleOwner = this@Tab2Fragment
                         it.good = item
-                        // The root and shadowLayout both open the detail using the position
+                        // The root and llGood both open the detail using the position
                         // captured at bind time.
                         it.root.setOnClickListener(OpenDetailClickHandler(this@Tab2Fragment,position))
-                        it.shadowLayout.setOnClickListener(OpenDetailClickListener(this@Tab2Fragment,position))
+                        it.llGood.setOnClickListener(OpenDetailClickListener(this@Tab2Fragment,position))
                     }
                 }
 
@@ -103,7 +100,7 @@ class Tab2Fragment : MvvmFragment() {
 
     //加载信息流广告
     override fun loadData() {
-        AdThrottle.getInstance().showAd(
+        AdThrottle.getInstance().showFeedAd(
             requireActivity(),
             (binding as FragmentTab2Binding).frameLayout,
             2,

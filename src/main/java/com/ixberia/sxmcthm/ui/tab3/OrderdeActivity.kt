@@ -19,7 +19,7 @@ import com.ixberia.sxmcthm.R
 import com.ixberia.sxmcthm.bean.OrderBean
 import com.ixberia.sxmcthm.databinding.ActivityOrderdeBinding
 import com.ixberia.sxmcthm.room.MyRoomDatabase
-import helper.ActivityToast
+import util.ActivityToast
 import app.data.store.AdThrottle
 import app.order.pay.LaunchOrderCoroutineClickListener
 import app.order.pay.OpenOrderListClickHandler
@@ -30,7 +30,7 @@ import app.order.pay.SubmitRefundClickListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.toolkit.base.common.widget.toast.ToastUtil
+import common.util.ToastUtil
 import java.util.Calendar
 import java.util.Date
 
@@ -46,25 +46,25 @@ class OrderdeActivity : MvvmActivity<ActivityOrderdeBinding, OrderdeViewModel>()
         }
     }
 
-    override fun getVariableId() = 11
+    override fun getBindingVariable() = 11
 
     override fun getLayoutId() = R.layout.activity_orderde
 
     override fun createViewModel(): OrderdeViewModel = provideViewModel(OrderdeViewModel::class.java)
 
     override fun initView() {
-        createViewModel().orderLiveData.value = intent.getSerializableExtra("BEAN") as OrderBean
-        AdThrottle.getInstance().showInterstitial(this, 11, "进入订单详情页面 弹窗插屏", null)
-        if (createViewModel().orderLiveData.value!!.payTime != 0L) {
-            mViewDataBinding.llPayTime.visibility = View.VISIBLE
+        mViewModel.orderLiveData.value = intent.getSerializableExtra("BEAN") as OrderBean
+        AdThrottle.getInstance().showAd(this, 11, "进入订单详情页面 弹窗插屏", null)
+        if (mViewModel.orderLiveData.value!!.payTime != 0L) {
+            binding.llPayTime.visibility = View.VISIBLE
         }
 
         //1,待支付 2,已支付 4,已取消
-        when (createViewModel().orderLiveData.value!!.payType) {
+        when (mViewModel.orderLiveData.value!!.payType) {
             1 -> {
                 //待支付
                 val instance = Calendar.getInstance()
-                instance.timeInMillis = createViewModel().orderLiveData.value!!.createTime
+                instance.timeInMillis = mViewModel.orderLiveData.value!!.createTime
                 val targetHourOfDay = instance[Calendar.HOUR_OF_DAY]
                 val targetMinute = instance[Calendar.MINUTE]
                 val targetSecond = instance[Calendar.SECOND]
@@ -82,12 +82,12 @@ class OrderdeActivity : MvvmActivity<ActivityOrderdeBinding, OrderdeViewModel>()
 
                 this.countDownTimer = OrderCountdownTimer(timeDifference, this).start()
 
-                (mViewDataBinding.llFunc[0] as TextView).setOnClickListener(
+                (binding.llFunc[0] as TextView).setOnClickListener(
                     LaunchOrderCoroutineClickListener(
                         this
                     )
                 )
-                (mViewDataBinding.llFunc[1] as TextView).setOnClickListener(
+                (binding.llFunc[1] as TextView).setOnClickListener(
                     PayOrderClickListener(
                         this
                     )
@@ -95,17 +95,17 @@ class OrderdeActivity : MvvmActivity<ActivityOrderdeBinding, OrderdeViewModel>()
             }
             2 -> {
                 //已支付
-                mViewDataBinding.clHeader.setBackgroundResource(R.drawable.bg_order_detail_1)
-                mViewDataBinding.tvStatus.text = "等待卖家发货"
-                mViewDataBinding.tvStatusDesc.text = "备货中，快马加鞭为您送达！"
-                (mViewDataBinding.llFunc[0] as TextView).text = "退款"
-                (mViewDataBinding.llFunc[0] as TextView).setOnClickListener(
+                binding.clHeader.setBackgroundResource(R.drawable.bg_order_detail_1)
+                binding.tvStatus.text = "等待卖家发货"
+                binding.tvStatusDesc.text = "备货中，快马加鞭为您送达！"
+                (binding.llFunc[0] as TextView).text = "退款"
+                (binding.llFunc[0] as TextView).setOnClickListener(
                     SubmitRefundClickListener(
                         this
                     )
                 )
-                (mViewDataBinding.llFunc[1] as TextView).text = "重新购买"
-                (mViewDataBinding.llFunc[1] as TextView).setOnClickListener(
+                (binding.llFunc[1] as TextView).text = "重新购买"
+                (binding.llFunc[1] as TextView).setOnClickListener(
                     OpenOrderListClickListener(
                         this
                     )
@@ -113,14 +113,14 @@ class OrderdeActivity : MvvmActivity<ActivityOrderdeBinding, OrderdeViewModel>()
             }
             4 -> {
                 //已取消
-                mViewDataBinding.clHeader.setBackgroundResource(R.drawable.bg_order_detail_2)
-                mViewDataBinding.tvStatus.text = "订单已取消"
-                mViewDataBinding.tvStatusDesc.text = "您的订单已取消～"
-                (mViewDataBinding.llFunc[0] as TextView).visibility = View.GONE
-                (mViewDataBinding.llFunc[1] as TextView).text = "重新购买"
-                ((mViewDataBinding.llFunc[1] as TextView).layoutParams as LinearLayout.LayoutParams).marginStart =
+                binding.clHeader.setBackgroundResource(R.drawable.bg_order_detail_2)
+                binding.tvStatus.text = "订单已取消"
+                binding.tvStatusDesc.text = "您的订单已取消～"
+                (binding.llFunc[0] as TextView).visibility = View.GONE
+                (binding.llFunc[1] as TextView).text = "重新购买"
+                ((binding.llFunc[1] as TextView).layoutParams as LinearLayout.LayoutParams).marginStart =
                     0
-                (mViewDataBinding.llFunc[1] as TextView).setOnClickListener(
+                (binding.llFunc[1] as TextView).setOnClickListener(
                     OpenOrderListClickHandler(this)
                 )
             }
@@ -144,12 +144,12 @@ class OrderdeActivity : MvvmActivity<ActivityOrderdeBinding, OrderdeViewModel>()
                                 if (order != null) {
                                     order.payTime = Date().time
                                     order.payType = 2
-                                    MyRoomDatabase.getInstance().recordDao()
-                                        .update(order)
+                                    MyRoomDatabase.getDatabase().recordDao()
+                                        .insertOrder(order)
                                 }
                             }
                             withContext(Dispatchers.Main) {
-                                ToastUtil.showToast(MyApplication.getContext(), "支付成功！")
+                                ToastUtil.showToast(MyApplication.getInstance(), "支付成功！")
                                 OrderdeActivity.Companion.start(
                                     this@OrderdeActivity,
                                     mViewModel.orderLiveData.value!!.copy(payType = 2)
@@ -177,7 +177,7 @@ class OrderdeActivity : MvvmActivity<ActivityOrderdeBinding, OrderdeViewModel>()
 
 
     override fun initAd() {
-        AdThrottle.getInstance().showFeedAd(this, mViewDataBinding.flAd, 4, "订单详情信息流", null)
+        AdThrottle.getInstance().showFeedAd(this, binding.flAd, 4, "订单详情信息流", null)
     }
 
     override fun onDestroy() {

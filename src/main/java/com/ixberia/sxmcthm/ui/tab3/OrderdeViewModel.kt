@@ -8,6 +8,7 @@ import com.ixberia.sxmcthm.bean.OrderBean
 class OrderdeViewModel(app: Application) : BaseViewModel(app) {
 
 
+    @JvmField
     val orderLiveData: MutableLiveData<OrderBean> = MutableLiveData<OrderBean>()
 
 }

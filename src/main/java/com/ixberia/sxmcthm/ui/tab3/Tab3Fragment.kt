@@ -74,7 +74,7 @@ class Tab3Fragment : MvvmFragment<FragmentTab3Binding, Tab3ViewModel>() {
         // back to Main.
         mViewModel.viewModelScope.launch {
             val orders = withContext(Dispatchers.IO) {
-                val allOrders = MyRoomDatabase.getDatabase().recordDao().getAll()
+                val allOrders = MyRoomDatabase.getDatabase().recordDao().getAllOrders()
                 if (selectedType == ALL_TYPES) {
                     allOrders.toMutableList()
                 } else {
@@ -83,7 +83,7 @@ class Tab3Fragment : MvvmFragment<FragmentTab3Binding, Tab3ViewModel>() {
             }
 
             withContext(Dispatchers.Main) {
-                mDataBinding.run {
+                binding.run {
                     // An empty result shows titleText and detaches the adapter. Otherwise a new
                     // adapter replaces the old one on each load.
                     if (orders.isNotEmpty()) {
@@ -103,10 +103,10 @@ class Tab3Fragment : MvvmFragment<FragmentTab3Binding, Tab3ViewModel>() {
     // Data-binding variable id of the view model
     override fun getBindingVariable(): Int = 13
 
-    override fun initViewModel(): Tab3ViewModel = provideViewModel(Tab3ViewModel::class.java)
+    override fun createViewModel(): Tab3ViewModel = provideViewModel(Tab3ViewModel::class.java)
 
     override fun initData() {
-        AdThrottle.getInstance().showAd(requireActivity(), mDataBinding.frameLayout, 3, "tab3信息流", null)
+        AdThrottle.getInstance().showFeedAd(requireActivity(), binding.frameLayout, 3, "tab3信息流", null)
     }
 
     override fun initView(view: View) {

@@ -20,7 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class Tab4Fragment : MvvmFragment() {
+class Tab4Fragment : MvvmFragment<FragmentTab4Binding, BaseViewModel>() {
 
     var countDownTimer: CountDownTimer? = null
     /**
@@ -36,11 +36,11 @@ class Tab4Fragment : MvvmFragment() {
 
     }
 
-    override fun initListener(view: View?) {
+    override fun initListener() {
         binding.tvFirst.setOnClickListener(OpenTimeaddListener(this))
         binding.tvSecond.setOnClickListener(OpenTimeaddActivityListener(this))
     }
-    override fun getVariableId(): Int {
+    override fun getBindingVariable(): Int {
         return 14
     }
 
@@ -57,8 +57,8 @@ class Tab4Fragment : MvvmFragment() {
             binding.tvFirst.visibility = View.GONE
             binding.tvSecond.visibility = View.VISIBLE
             binding.tvThird.visibility = View.VISIBLE
-            binding.recyclerView.adapter = object : BaseRecycleAdapter(requireActivity(), list) {
-                override fun bindItem(binding: ViewDataBinding?, item: Any?, position: Int) {
+            binding.recyclerView.adapter = object : BaseRecycleAdapter<Any, ViewDataBinding>(requireActivity(), list) {
+                override fun onBindItem(binding: ViewDataBinding?, item: Any?, position: Int) {
                     val itemBinding = binding as ItemCountdownBinding?
                     val timeBean = item as TimeBean?
                     if (itemBinding != null) {
@@ -89,7 +89,7 @@ class Tab4Fragment : MvvmFragment() {
                     }
                 }
 
-                override fun getItemLayoutId(viewType: Int): Int {
+                override fun getLayoutId(viewType: Int): Int {
                     return R.layout.item_countdown
                 }
 
@@ -118,7 +118,7 @@ class Tab4Fragment : MvvmFragment() {
                 // The query runs on IO, and the views are updated back on Main.
                 mViewModel.viewModelScope.launch {
                     val list = withContext(Dispatchers.IO) {
-                        MyRoomDatabase.getInstance().recordDao().getAll().toMutableList()
+                        MyRoomDatabase.getDatabase().recordDao().getAllTimes().toMutableList()
                     }
 
                     withContext(Dispatchers.Main) {
@@ -136,7 +136,7 @@ class Tab4Fragment : MvvmFragment() {
         super.onResume()
         mViewModel.viewModelScope.launch {
             val list = withContext(Dispatchers.IO) {
-                MyRoomDatabase.getInstance().recordDao().getAll().toMutableList()
+                MyRoomDatabase.getDatabase().recordDao().getAllTimes().toMutableList()
             }
 
             withContext(Dispatchers.Main) {

@@ -9,7 +9,7 @@ import app.tab4.countdown.DatePickerClickListener
 import app.tab4.countdown.TimeaddSubmitListener
 import java.util.Calendar
 
-class TimeaddActivity : MvvmActivity() {
+class TimeaddActivity : MvvmActivity<ActivityTimeaddBinding, BaseViewModel>() {
     var selectedHour: Int = 0
 
     override fun getLayoutId(): Int {
@@ -19,12 +19,12 @@ class TimeaddActivity : MvvmActivity() {
     override fun initData() {
 
     }
-    override fun getVariableId(): Int {
+    override fun getBindingVariable(): Int {
         return 15
     }
 
     override fun initView() {
-        AdThrottle.getInstance().show(this, 12, "点击【添加计时】 弹窗插屏", null)
+        AdThrottle.getInstance().showAd(this, 12, "点击【添加计时】 弹窗插屏", null)
         // Starts from midnight today, with the time fields zeroed, before the date picker changes
         // it.
         val calendar = Calendar.getInstance().apply {

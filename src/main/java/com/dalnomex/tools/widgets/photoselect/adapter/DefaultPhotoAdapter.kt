@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.weizi.powanimator.PowAnimator
 import com.dalnomex.tools.R
 import com.dalnomex.tools.widgets.photoselect.data.PhotoBean
-import o.h.a.b
+import com.bumptech.glide.Glide
 
 class DefaultPhotoAdapter :BaseQuickAdapter<PhotoBean,BaseViewHolder>(R.layout.layout_all_photo_item) {
 
@@ -22,7 +22,7 @@ class DefaultPhotoAdapter :BaseQuickAdapter<PhotoBean,BaseViewHolder>(R.layout.l
         val view = holder.getView<View>(R.id.view_check_mask)
         val constraintLayout = holder.getView<View>(R.id.cl_all_photo_item)
         // load the photo into the thumbnail view
-        b.f(ivImage).i().F(item.path).e().D(ivImage)
+        Glide.with(ivImage).asBitmap().load(item.path).centerCrop().into(ivImage)
         // Touches on the item root drive one animation shared by the mask, image and number.
         PowAnimator.useAt(view,ivImage,tvNum).touch().handleTouchOf(constraintLayout)
         if(showNumView) tvNum.visibility = View.VISIBLE
