@@ -11,7 +11,7 @@ class PayBackDialog(val context: Context) {
     var callback: PayBackCallback? = null
     var confirmed = false
 
-    var binding: DialogPayBackBinding? = null
+    lateinit var binding: DialogPayBackBinding
     var dialog: Dialog? = null
 
     abstract class PayBackCallback {

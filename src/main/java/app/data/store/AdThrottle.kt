@@ -33,7 +33,7 @@ class AdThrottle private constructor() {
     companion object {
         private const val THROTTLE_MILLIS = 500L
 
-        private val instance: AdThrottle by lazy { AdThrottle() }
+        private val instance = AdThrottle()
 
         @JvmStatic
         fun getInstance(): AdThrottle = instance

@@ -4,13 +4,14 @@ import app.util.putString
 import com.google.gson.Gson
 import com.ixberia.sxmcthm.MyApplication
 import com.ixberia.sxmcthm.bean.ResponseData
+import com.ixberia.sxmcthm.bean.TypeDetailDataList
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
 class CacheResponseRunnable(
-    private val callback: (Any?) -> Unit,
-    private val response: ResponseData<*>,
+    private val callback: (TypeDetailDataList?) -> Unit,
+    private val response: ResponseData<TypeDetailDataList>,
     private val owner: RecipeRepository,
     private val requestUrlKey: String,
     private val responseValue: String,

@@ -1,6 +1,5 @@
 package app.data.store
 
-import app.util.getString
 import app.util.putString
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -15,21 +14,11 @@ object CollectManager {
     // 改变监听器
     var listeners = mutableListOf<() -> Unit>()
 
-    // 收藏列表
-    var collectList = mutableListOf<TypeDetailData>()
+    // 收藏列表；启动时从 "collectListStr" 读回
+    var collectList: MutableList<TypeDetailData> = loadCollectList()
 
-    init {
-        // The favourites saved under "collectListStr" are read back when the manager starts.
-        val json = MyApplication.getInstance().getString("collectListStr")
-        if (json.isNotEmpty()) {
-            val saved: List<TypeDetailData>? = try {
-                Gson().fromJson(json, object : TypeToken<List<TypeDetailData>>() {}.type)
-            } catch (e: RuntimeException) {
-                null
-            }
-            saved?.let { collectList.addAll(it) }
-        }
-    }
+    private fun loadCollectList(): MutableList<TypeDetailData> =
+        readSavedJson("collectListStr", object : TypeToken<MutableList<TypeDetailData>>() {}) ?: mutableListOf()
 
     /**
      * 添加收藏

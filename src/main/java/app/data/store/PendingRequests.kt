@@ -1,9 +1,6 @@
 package app.data.store
 
-import app.util.getString
-import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.ixberia.sxmcthm.MyApplication
 
 /** 搜索历史列表及其刷新回调。 */
 object PendingRequests {
@@ -17,16 +14,6 @@ object PendingRequests {
     @JvmField
     var pendingCallback: (() -> Unit)? = null
 
-    private fun loadHistory(): MutableList<String> {
-        val json = MyApplication.getInstance().getString("searchHistoryListStr")
-        if (json.isEmpty()) {
-            return mutableListOf()
-        }
-        val saved: List<String>? = try {
-            Gson().fromJson(json, object : TypeToken<List<String>>() {}.type)
-        } catch (e: RuntimeException) {
-            null
-        }
-        return saved.orEmpty().toMutableList()
-    }
+    private fun loadHistory(): MutableList<String> =
+        readSavedJson("searchHistoryListStr", object : TypeToken<MutableList<String>>() {}) ?: mutableListOf()
 }

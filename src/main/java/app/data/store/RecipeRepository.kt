@@ -1,5 +1,6 @@
 package app.data.store
 
+import com.google.gson.reflect.TypeToken
 import com.ixberia.sxmcthm.R
 import com.ixberia.sxmcthm.bean.TypeDetailData
 import com.ixberia.sxmcthm.bean.TypeDetailStep
@@ -10,9 +11,13 @@ import okhttp3.OkHttpClient
  * 数据仓库：持有分类与菜谱详情数据，以及本地缓存与网络客户端。
  */
 object RecipeRepository {
-    /**本地缓存。*/
+    /**本地缓存：月份 ("yyyy-MM") → 请求键 → 响应文本；启动时从 "responseCacheMapStr" 读回。*/
     @JvmField
-    var cache: MutableMap<String, Map<String, String>> = mutableMapOf()
+    var cache: MutableMap<String, MutableMap<String, String>> = loadCache()
+
+    private fun loadCache(): MutableMap<String, MutableMap<String, String>> =
+        readSavedJson("responseCacheMapStr", object : TypeToken<MutableMap<String, MutableMap<String, String>>>() {})
+            ?: mutableMapOf()
 
     /**网络客户端。*/
     @JvmField

@@ -21,7 +21,7 @@ class DetailBuyClickListener(
         val selectedPosition = activity.position
         // 启动OrderActivity
         val intent = Intent(activity, OrderActivity::class.java)
-        // The position is forwarded as "type"; OrderSubmitClickListener reads it back as vipType,
+        // The position is forwarded as "type"; OrderSubmitClickListener reads it back as index,
         // defaulting to 0.
         intent.putExtra("type", selectedPosition)
         activity.startActivity(intent)

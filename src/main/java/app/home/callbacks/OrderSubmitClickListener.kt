@@ -52,17 +52,17 @@ class OrderSubmitClickListener(
         // ===================== 第3步：创建订单对象 =====================
         viewModel.order.value = OrderBean(
             name = viewModel.selectedGood.value?.name,
-            total = viewModel.selectedGood.value?.price,
-            payTotal = activity.binding.payText.text.toString(),
+            price = viewModel.selectedGood.value?.price,
+            priceSum = activity.binding.payText.text.toString(),
             desc = viewModel.selectedGood.value?.desc,
-            vipType = activity.intent.getIntExtra("type", 0),
-            person = activity.binding.nameInput.text.toString(),
+            index = activity.intent.getIntExtra("type", 0),
+            recieiver = activity.binding.nameInput.text.toString(),
             phone = activity.binding.phoneInput.text.toString(),
             address = activity.binding.addressInput.text.toString(),
             img = viewModel.selectedGood.value?.img,
             num = viewModel.quantity.value,
-            date = Date().time,
-            status = 1
+            createTime = Date().time,
+            payType = 1
         )
 
         // ===================== 第4步：支付或提示 =====================

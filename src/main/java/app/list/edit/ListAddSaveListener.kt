@@ -37,7 +37,7 @@ class ListAddSaveListener(private val activity: ListaddActivity) : View.OnClickL
             )
             Log.e("ListaddActivity", b.content.toString())
             // Saving runs in viewModelScope while the screen finishes at once.
-            activity.mViewModel.viewModelScope.launch { ListAddCoroutine(b) }
+            activity.mViewModel.viewModelScope.launch { ListAddCoroutine(b).run() }
             activity.finish()
         }
     }

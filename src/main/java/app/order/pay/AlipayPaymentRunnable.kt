@@ -24,7 +24,7 @@ class AlipayPaymentRunnable(
         }
 
         // Send the result to the handler of the activity
-        activity.handler.sendMessage(msg)
+        activity.mHandler.sendMessage(msg)
     }
 
 }

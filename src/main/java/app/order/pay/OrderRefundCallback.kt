@@ -44,7 +44,7 @@ class OrderRefundCallback(private val activity: OrderdeActivity) : ApiCallback {
                 val callback = object : PayBackDialog.PayBackCallback() {
                     override fun onConfirm() {
                         // On confirm, the activity gets its own status-4 copy, then closes.
-                        OrderdeActivity.updateOrder(
+                        OrderdeActivity.start(
                             activity,
                             (activity.mViewModel as OrderdeViewModel).orderLiveData.value!!.copy(payType = 4)
                         )
@@ -63,9 +63,9 @@ class OrderRefundCallback(private val activity: OrderdeActivity) : ApiCallback {
                     payBackDialog.binding.tvConfirm.setOnClickListener(PayBackClickListener(payBackDialog))
                     payBackDialog.dialog!!.setOnDismissListener(PayBackDismissListener(payBackDialog))
                 }
-                payBackDialog.listener = callback
+                payBackDialog.callback = callback
                 // Each show starts unconfirmed.
-                payBackDialog.isConfirmed = false
+                payBackDialog.confirmed = false
                 payBackDialog.dialog!!.show()
                 // After show(), the background is cleared and the width is set to MATCH_PARENT, so
                 // the dialog spans the screen width.

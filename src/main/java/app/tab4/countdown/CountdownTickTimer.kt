@@ -18,7 +18,7 @@ class CountdownTickTimer(
 
     override fun onTick(millisUntilFinished: Long) {
         val remaining = millisUntilFinished / 1000
-        Tab4Fragment.bindCountdownTime(fragment, binding, remaining)
+        Tab4Fragment.bindCountdownTime(binding, remaining)
     }
 
     override fun onFinish() {
@@ -42,7 +42,7 @@ class CountdownTickTimer(
             countDownDialog.binding.confirmButton.setOnClickListener(CountDownClickListener(countDownDialog))
             countDownDialog.dialog!!.setOnDismissListener(CountDownDismissListener(countDownDialog))
         }
-        countDownDialog.listener = callback
+        countDownDialog.callback = callback
         countDownDialog.confirmed = false
         countDownDialog.binding.messageText.text = "${message}倒计时结束啦！"
         countDownDialog.dialog!!.show()

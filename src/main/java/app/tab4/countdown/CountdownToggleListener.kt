@@ -1,7 +1,8 @@
 package app.tab4.countdown
 
-import android.graphics.Color
 import android.view.View
+import androidx.core.content.ContextCompat
+import com.ixberia.sxmcthm.R
 import lib.widget.binding.adapter.BindingAdapters
 import com.ixberia.sxmcthm.databinding.ItemCountdownBinding
 import com.ixberia.sxmcthm.ui.tab4.Tab4Fragment
@@ -16,7 +17,7 @@ class CountdownToggleListener(
 
     override fun onClick(v: View?) {
         val button = binding.toggleText
-        if(button.text.toString() == ""){
+        if(button.text.toString() == "开始"){
             // Only one countdown may run at a time
             if (fragment.countdownActive){
                 ToastUtil.showToast(fragment.requireActivity(),"一次只能启动一个计时~")
@@ -25,19 +26,19 @@ class CountdownToggleListener(
                 fragment.countDownTimer!!.start()
                 fragment.countdownActive = true
                 fragment.activeIndex = position
-                button.text = ""
-                button.setTextColor(Color.parseColor(""))
-                BindingAdapters.setRoundBackground(v!!,25f,"")
+                button.text = "停止"
+                button.setTextColor(ContextCompat.getColor(v!!.context, R.color.countdown_stop_text))
+                BindingAdapters.setRoundBackground(v,25f,String.format("#%08X", ContextCompat.getColor(v.context, R.color.countdown_stop_bg)))
 
             }
         }else{
-            button.text = ""
-            Tab4Fragment.bindCountdownTime(fragment,binding, durationSeconds)
+            button.text = "开始"
+            Tab4Fragment.bindCountdownTime(binding, durationSeconds)
             fragment.countDownTimer!!.cancel()
             fragment.countdownActive = false
             fragment.activeIndex = -1
-            button.setTextColor(Color.parseColor(""))
-            BindingAdapters.setRoundBackground(v!!,25f,"")
+            button.setTextColor(ContextCompat.getColor(v!!.context, R.color.countdown_start_text))
+            BindingAdapters.setRoundBackground(v,25f,String.format("#%08X", ContextCompat.getColor(v.context, R.color.countdown_start_bg)))
         }
     }
 }

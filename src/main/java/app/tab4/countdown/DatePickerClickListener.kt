@@ -1,7 +1,8 @@
 package app.tab4.countdown
 
-import android.graphics.Color
 import android.view.View
+import androidx.core.content.ContextCompat
+import com.ixberia.sxmcthm.R
 import com.loper7.date_time_picker.dialog.CardDatePickerDialog
 import com.ixberia.sxmcthm.ui.tab4.TimeaddActivity
 import java.util.Calendar
@@ -16,7 +17,7 @@ class DatePickerClickListener(
             .showBackNow(false)
             .setTitle("")
             .setBackGroundModel(2)
-            .setThemeColor(Color.parseColor(""))
+            .setThemeColor(ContextCompat.getColor(activity, R.color.timeadd_accent))
             .showDateLabel(true)
             .showFocusDateInfo(false)
             .setTouchHideable(true)
@@ -25,7 +26,7 @@ class DatePickerClickListener(
             .setWrapSelectorWheel(true)
             .setDisplayType(3, 4, 5)
             .setOnChoose("", TimePickedLambda(activity))
-            .setOnCancel("",UnitSupplier)
+            .setOnCancel("",UnitSupplier())
             .build()
             .show()
     }

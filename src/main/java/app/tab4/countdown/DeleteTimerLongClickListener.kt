@@ -38,10 +38,10 @@ class DeleteTimerLongClickListener(
                 tip2Dialog.binding.confirmButton.setOnClickListener(Tip2ClickListener(tip2Dialog))
                 tip2Dialog.dialog!!.setOnDismissListener(Tip2DismissListener(tip2Dialog))
             }
-            tip2Dialog.listener = callback
+            tip2Dialog.callback = callback
             tip2Dialog.confirmed = false
             tip2Dialog.binding.messageText.text = "确定要删除吗？"
-            tip2Dialog.binding.confirmButton.text = ""
+            tip2Dialog.binding.confirmButton.text = "删除"
             tip2Dialog.dialog!!.show()
             val window = tip2Dialog.dialog!!.window
             if (window != null) {

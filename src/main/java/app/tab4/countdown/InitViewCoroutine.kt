@@ -19,7 +19,7 @@ class InitViewCoroutine(
             activity.apply {
                 val s = this.binding.contentInput.text.toString()
                 var add_title = this.binding.titleText.text.toString()
-                val timeBean:TimeBean = TimeBean(0,s,add_title,selectedHour)
+                val timeBean:TimeBean = TimeBean(0,s,add_title,selectedSeconds)
                 MyRoomDatabase.getDatabase().recordDao().insertTime(timeBean)
             }
         }

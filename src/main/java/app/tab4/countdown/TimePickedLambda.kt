@@ -25,7 +25,7 @@ class TimePickedLambda(
         if (totalSeconds == 0) {
             ToastUtil.showToast(activity,"倒计时不能为0~")
         } else {
-            activity.binding.titleText.text = "$hour" + "" + minute + "" + second + ""
+            activity.binding.titleText.text = "${hour}时${minute}分${second}秒"
             activity.selectedHour = "${hour}-${minute}-${second}"
             activity.selectedSeconds = totalSeconds
         }

@@ -13,10 +13,10 @@ class TimeaddSubmitListener(private val activity: TimeaddActivity) : View.OnClic
         val isTitleEmpty = activity.binding.titleText.text.isEmpty()
 
         if (isContentEmpty || isTitleEmpty) {
-            ToastUtil.showToast(activity,"")
+            ToastUtil.showToast(activity,"请填写完整")
             return
         }
 
-        activity.mViewModel.viewModelScope.launch(block = InitViewCoroutine(activity, null))
+        activity.mViewModel.viewModelScope.launch { InitViewCoroutine(activity).run() }
     }
 }

@@ -13,7 +13,7 @@ class MarketAdapter(val context: Context, data: MutableList<SearchResultObject.S
     BaseQuickAdapter<SearchResultObject.SearchResultData>(R.layout.item_market, data) {
     override fun bindHolder(holder: BaseViewHolder, item: SearchResultObject.SearchResultData) {
         // The !! throws if the item layout is not a data-binding layout.
-        val binding = DataBindingUtil.bind<ItemMarketBinding>(holder.itemView.rootView)!!
+        val binding = DataBindingUtil.bind<ItemMarketBinding>(holder.itemView)!!
         binding.titleView.text = item.title
         binding.addressView.text = item.address
         // Metres become kilometres with two decimals, so 1234.0 gives "1.23KM". The separator

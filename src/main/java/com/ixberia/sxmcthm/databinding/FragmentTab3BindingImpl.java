@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -227,16 +228,21 @@ public class FragmentTab3BindingImpl extends FragmentTab3Binding implements Clic
                     }
                 }
 
-                viewModelSelectedTab0StringTwo = isTab0 ? "" : "";
-                viewModelSelectedTab3StringOne = isTab3 ? "" : "";
-                viewModelSelectedTab3StringTwo = isTab3 ? "" : "";
-                viewModelSelectedTab1StringTwo = isTab1 ? "" : "";
-                viewModelSelectedTab4StringTwo = isTab4 ? "" : "";
-                viewModelSelectedTab4StringOne = isTab4 ? "" : "";
-                viewModelSelectedTab2StringTwo = isTab2 ? "" : "";
-                viewModelSelectedTab1StringOne = isTab1 ? "" : "";
-                viewModelSelectedTab0StringZero = isTab0 ? "" : "";
-                viewModelSelectedTab2StringOne = isTab2 ? "" : "";
+                // the selected filter takes the selected text and background colours, the others the normal ones
+                String selectedText = colourString(com.ixberia.sxmcthm.R.color.tab3_filter_selected_text);
+                String normalText = colourString(com.ixberia.sxmcthm.R.color.tab3_filter_normal_text);
+                String selectedBg = colourString(com.ixberia.sxmcthm.R.color.tab3_filter_selected_bg);
+                String normalBg = colourString(com.ixberia.sxmcthm.R.color.tab3_filter_normal_bg);
+                viewModelSelectedTab0StringTwo = isTab0 ? selectedBg : normalBg;
+                viewModelSelectedTab3StringOne = isTab3 ? selectedText : normalText;
+                viewModelSelectedTab3StringTwo = isTab3 ? selectedBg : normalBg;
+                viewModelSelectedTab1StringTwo = isTab1 ? selectedBg : normalBg;
+                viewModelSelectedTab4StringTwo = isTab4 ? selectedBg : normalBg;
+                viewModelSelectedTab4StringOne = isTab4 ? selectedText : normalText;
+                viewModelSelectedTab2StringTwo = isTab2 ? selectedBg : normalBg;
+                viewModelSelectedTab1StringOne = isTab1 ? selectedText : normalText;
+                viewModelSelectedTab0StringZero = isTab0 ? selectedText : normalText;
+                viewModelSelectedTab2StringOne = isTab2 ? selectedText : normalText;
         }
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
@@ -261,6 +267,10 @@ public class FragmentTab3BindingImpl extends FragmentTab3Binding implements Clic
             this.tvFourth.setOnClickListener(fourthClickListener);
             this.tvFifth.setOnClickListener(fifthClickListener);
         }
+    }
+    /** A colour resource as the "#AARRGGBB" string the binding adapters take. */
+    private String colourString(int colourRes) {
+        return String.format("#%08X", ContextCompat.getColor(getRoot().getContext(), colourRes));
     }
     @Nullable
     public final View.OnClickListener fifthClickListener;

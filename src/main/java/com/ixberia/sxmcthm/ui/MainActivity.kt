@@ -34,7 +34,7 @@ class MainActivity : MvvmActivity<ActivityMainBinding, BaseViewModel>(), AppStar
     var tab4Fragment: Tab4Fragment? = null
     var mineFragment: MineFragment? = null
     var currentFragment: Fragment? = null
-    private var fragmentManager: FragmentManager? = null
+    var mFragmentManager: FragmentManager? = null
     var lastBackPressTime = 0L //上一次点击返回按钮的时间戳
 
     companion object {
@@ -43,6 +43,7 @@ class MainActivity : MvvmActivity<ActivityMainBinding, BaseViewModel>(), AppStar
         var cityName: String = ""
     }
     var isReady = true
+    var skipTabAd = false //为真时下一次切换TAB不请求广告
 
     override fun initData() {
     }
@@ -52,7 +53,7 @@ class MainActivity : MvvmActivity<ActivityMainBinding, BaseViewModel>(), AppStar
     override fun initView() {
         EventBus.getDefault().register(this)
         System.out.println("onCreate=============")
-        fragmentManager = getSupportFragmentManager()
+        mFragmentManager = getSupportFragmentManager()
         val sharedPreferences: SharedPreferences = getSharedPreferences("JUZHEN_Account_DATA", 0)
         val edit = sharedPreferences.edit()
         edit.putBoolean("agree", true)
@@ -122,6 +123,10 @@ class MainActivity : MvvmActivity<ActivityMainBinding, BaseViewModel>(), AppStar
         if (eb_clickEvent.clickEvent && eb_clickEvent.clickFromAdd) {
             handleClickEvent()
         }
+    }
+
+    fun handleClickEvent() {
+        skipTabAd = true
     }
 
     override fun onDestroy() {

@@ -36,27 +36,28 @@ import app.home.callbacks.LocationPermissionClickListener
 import app.home.callbacks.SearchClickListener
 import app.home.callbacks.SearchResultListener
 import app.home.callbacks.YangshengClickListener
+import permission.request.PermissionChecker
 
 class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>(){
     /**
      * 商品列表适配器
      */
-    private var marketAdapter: MarketAdapter? = null
+    var marketAdapter: MarketAdapter? = null
 
     /**
      * 加载框
      */
-    private var loadingPopup: LoadingPopupView? = null
+    var loadingPopup: LoadingPopupView? = null
 
     /**
      * 定位权限
      */
-    private var locationPermissions = arrayOf(
+    var locationPermissions = arrayOf(
             Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION,
     )
 
-    private var helper: PermissionDialog? = null
+    var helper: PermissionDialog? = null
 
     override fun getLayoutId() = R.layout.fragment_home
 
@@ -93,7 +94,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>(){
         binding.recyclerView.adapter = marketAdapter
         // The location request only starts when this check passes for locationPermissions.
         // Otherwise the placeholder from updateContentVisibility stays shown.
-        if (o.j0.a.b.c(requireContext(),locationPermissions)){
+        if (PermissionChecker.hasPermissions(requireContext(),locationPermissions)){
             requestLocation()
         }
     }
@@ -145,7 +146,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>(){
     /**
      * 请求定位
      */
-    private fun requestLocation(){
+    fun requestLocation(){
         // An existing popup is reused instead of building a second one.
         if (loadingPopup != null) {
             if (loadingPopup!!.popupStatus == PopupStatus.Dismiss) {
@@ -185,8 +186,8 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>(){
     /**
      * 更新布局
      */
-    private fun updateContentVisibility() {
-        if (o.j0.a.b.c(requireContext(),locationPermissions)){
+    fun updateContentVisibility() {
+        if (PermissionChecker.hasPermissions(requireContext(),locationPermissions)){
             binding.linearLayoutSecond.visibility = View.GONE
             binding.recyclerView.visibility = View.VISIBLE
         }else{

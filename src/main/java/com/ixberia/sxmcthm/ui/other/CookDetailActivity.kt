@@ -77,8 +77,8 @@ class CookDetailActivity : MvvmActivity<ActivityCookDetailBinding, BaseViewModel
         val resId = detailData!!.resId
         // A null or zero resource id means there is no cover, so the layout's default image stays.
         if (resId != null && resId != NO_RES_ID) {
-            b.b(this).i.g(this)
-                .l(detailData!!.resId).e().D(binding.coverImage)
+            Glide.with(this)
+                .load(detailData!!.resId).centerCrop().into(binding.coverImage)
         }
         binding.cpNameText.text = detailData!!.cpName
         binding.descText.text = detailData!!.des

@@ -32,10 +32,10 @@ class ListActivity : MvvmActivity<ActivityListBinding, BaseViewModel>() {
     }
 
     /**
-     * payInfo[i][j] is the flag of item j in record i, in getAll order; it stays null until
+     * payInfo[i][j] is the flag of item j in record i, in getAllLists order; it stays null until
      * onResume finds records.
      */
-    var payInfo: List<List<Int>>? = null
+    var payInfo: List<MutableList<Int>>? = null
     override fun initListener() {
         (binding as ActivityListBinding).titleView.setOnClickListener(ListOpenAddButtonListener(this))
 
@@ -69,7 +69,7 @@ class ListActivity : MvvmActivity<ActivityListBinding, BaseViewModel>() {
                 // flags were loaded.
                 if (payInfo != null) {
                     val payInfos = payInfo
-                    // Records are matched to payInfo by position, so getAll must return them in
+                    // Records are matched to payInfo by position, so getAllLists must return them in
                     // the order used when payInfo was built.
                     val old = allRecord.map {
                         it.content!!
@@ -137,7 +137,7 @@ class ListActivity : MvvmActivity<ActivityListBinding, BaseViewModel>() {
 
                     // Collect the pay flag (last "_" part, 0 or 1) of every item
                     val list = withContext.map { it.content!! }.let {
-                        val toList = mutableListOf<List<Int>>()
+                        val toList = mutableListOf<MutableList<Int>>()
                         it.forEach {
                             val db = it.split("|||").map {
                                 val split = it.split("_")
@@ -149,7 +149,7 @@ class ListActivity : MvvmActivity<ActivityListBinding, BaseViewModel>() {
 
                             }.filter { it == 0 || it == 1 }
 
-                            toList.add(db.toList())
+                            toList.add(db.toMutableList())
                         }
                         return@let toList.toList()
                     }

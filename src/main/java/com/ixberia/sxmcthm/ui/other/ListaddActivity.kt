@@ -47,9 +47,9 @@ class ListaddActivity : MvvmActivity<ActivityListaddBinding, BaseViewModel>() {
             // the stored content follow the header.
             counts.removeAt(ZERO)
 
-            // Each "|||" segment is read as name, then '_', then quantity. For example,
-            // "苹果_2|||梨_x" gives names "苹果" and "梨" and counts 2 and 0, because a quantity that is
-            // not an integer becomes ZERO.
+            // Each "|||" segment is stored as name_quantity_flag and split at its last '_'. For
+            // example, "苹果_2_1|||梨_3_x" gives names "苹果_2" and "梨_3" and counts 1 and 0, because a
+            // flag that is not an integer becomes ZERO.
             val valuesi = addlist.content?.split("|||")?.toMutableList()
             valuesi?.forEachIndexed { index, s ->
                 counts.add(

@@ -64,7 +64,7 @@ class SearchActivity : MvvmActivity<ActivitySearchBinding, BaseViewModel>() {
         // Invoked once right away so stored history is shown before any search.
         PendingRequests.pendingCallback?.invoke()
         (binding as ActivitySearchBinding).resultList.layoutManager = LinearLayoutManager(this)
-        resultAdapter = CookMenuAdapter(showAd = false)
+        resultAdapter = CookMenuAdapter(showSelect = false)
         resultAdapter?.setEmptyView(View.inflate(this, R.layout.layout_nodata_search, null))
         (binding as ActivitySearchBinding).resultList.adapter = resultAdapter
 
@@ -126,8 +126,8 @@ class SearchActivity : MvvmActivity<ActivitySearchBinding, BaseViewModel>() {
         // earlier month are not used.
         val month = format.format(Date())
         //当月缓存中有该请求的结果则直接使用，否则发起网络请求
-        if (RecipeRepository.cacheByMonth[month]?.get(cacheKey) != null) {
-            val cached = RecipeRepository.cacheByMonth[month]?.get(cacheKey)
+        if (RecipeRepository.cache[month]?.get(cacheKey) != null) {
+            val cached = RecipeRepository.cache[month]?.get(cacheKey)
             if (!cached.isNullOrEmpty()) {
                 // The cached text is decoded in two steps. The outer MyResponseData carries
                 // content.jsonStr, which holds the ResponseData JSON. A missing jsonStr decodes as

@@ -71,7 +71,7 @@ class OrderdeActivity : MvvmActivity<ActivityOrderdeBinding, OrderdeViewModel>()
 
                 val hour = Calendar.getInstance()
 
-                val targetTime = Calendar.getInstance()
+                val targetTime = instance.clone() as Calendar // the creation day, not today
                 targetTime[Calendar.HOUR_OF_DAY] = targetHourOfDay
                 targetTime[Calendar.MINUTE] = targetMinute
                 targetTime[Calendar.SECOND] = targetSecond

@@ -80,7 +80,7 @@ class Tab4Fragment : MvvmFragment<FragmentTab4Binding, BaseViewModel>() {
                         bindCountdownTime(itemBinding, totalSeconds)
                         
                         itemBinding.itemContainer.setOnLongClickListener(
-                            DeleteTimerLongClickListener(this@Tab4Fragment, position, timeBean)
+                            DeleteTimerLongClickListener(this@Tab4Fragment, position, timeBean!!)
                         )
                         
                         itemBinding.toggleButton.setOnClickListener(

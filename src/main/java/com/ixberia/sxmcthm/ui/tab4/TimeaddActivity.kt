@@ -10,7 +10,8 @@ import app.tab4.countdown.TimeaddSubmitListener
 import java.util.Calendar
 
 class TimeaddActivity : MvvmActivity<ActivityTimeaddBinding, BaseViewModel>() {
-    var selectedHour: Int = 0
+    var selectedHour = ""
+    var selectedSeconds = 0
 
     override fun getLayoutId(): Int {
         return R.layout.activity_timeadd
