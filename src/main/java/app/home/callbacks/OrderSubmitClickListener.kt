@@ -10,6 +10,7 @@ import com.ixberia.sxmcthm.ui.pay.LoginActivity
 import common.util.ToastUtil
 import util.ActivityToast
 import java.util.Date
+import kotlin.math.roundToLong
 
 /**
  * 订单提交按钮点击监听器
@@ -72,7 +73,7 @@ class OrderSubmitClickListener(
                 activity.startActivity(Intent(activity, LoginActivity::class.java))
             } else {
                 // 金额转换为分
-                val payTotal = (activity.binding.payText.text.toString().toDouble() * 100).toString()
+                val payTotal = (activity.binding.payText.text.toString().toDouble() * 100).roundToLong().toString()
                 ToastUtil.payOrder(
                     payTotal,
                     "购买${viewModel.selectedGood.value?.name}的订单",

@@ -60,6 +60,7 @@ class OrdersTest : AppTest() {
         all.forEach { assertNotNull(it.statusText.compoundDrawablesRelative[0]) }
 
         assertEquals(listOf("青菜"), filter(tab3, b.tvSecond))
+        assertTrue(b.tvSecond.currentTextColor != b.tvFirst.currentTextColor) // the selected filter stands out
         assertEquals(listOf("土豆"), filter(tab3, b.tvThird))
         assertEquals(emptyList<String>(), filter(tab3, b.tvFourth))
         assertEquals(View.VISIBLE, b.titleText.visibility)

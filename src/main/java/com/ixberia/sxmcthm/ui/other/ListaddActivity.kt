@@ -53,11 +53,11 @@ class ListaddActivity : MvvmActivity<ActivityListaddBinding, BaseViewModel>() {
             val valuesi = addlist.content?.split("|||")?.toMutableList()
             valuesi?.forEachIndexed { index, s ->
                 counts.add(
-                    s.substring(valuesi[index].indexOf('_') + 1).toIntOrNull() ?: ZERO
+                    s.substring(valuesi[index].lastIndexOf('_') + 1).toIntOrNull() ?: ZERO
                 )
                 // The segment is overwritten in place with its name part, so valuesi holds names
                 // only by the time of the addAll below.
-                valuesi[index] = valuesi[index].substring(ZERO, valuesi[index].indexOf('_'))
+                valuesi[index] = valuesi[index].substring(ZERO, valuesi[index].lastIndexOf('_'))
             }
             // This runs after the loop so names and counts stay in the same order. counts[i]
             // belongs to names[i + 1].
