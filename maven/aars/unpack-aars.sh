@@ -12,8 +12,9 @@ for aar in "$target"/aars/*.aar; do
   tmp="$target/aar-tmp/$name"
   unzip -q -o "$aar" -d "$tmp"
   for jar in "$tmp"/classes.jar "$tmp"/libs/*.jar; do
-    [ -f "$jar" ] && unzip -q -o "$jar" -d "$target/classes" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/versions/*'
+    if [ -f "$jar" ]; then unzip -q -o "$jar" -d "$target/classes"; fi
   done
+  rm -rf "$target/classes/META-INF/MANIFEST.MF" "$target/classes/META-INF/versions" "$target"/classes/META-INF/*.SF "$target"/classes/META-INF/*.RSA
   if [ -d "$tmp/res" ] && [ -n "$(ls -A "$tmp/res")" ]; then
     mv "$tmp/res" "$target/aar-res/$name"
     find "$target/aar-res/$name" -name '*.xml' -path '*values*' -print0 | xargs -0 -r sed -i -E \
