@@ -3,7 +3,7 @@ package util
 import android.app.Activity
 import android.os.SystemClock
 import android.view.View
-import android.widget.Toast
+import common.util.ToastUtil
 import lib.mvvm.core.binding.command.BindingCommand
 
 /** The click-command binding adapter and the toast shown over an activity. */
@@ -39,11 +39,9 @@ object ActivityToast {
         })
     }
 
-    /** A short toast of [text] over [activity], shown on its main thread. */
+    /** A short toast of [text] over [activity] (the app's one toast, shown on the main thread). */
     @JvmStatic
     fun show(activity: Activity, text: String) {
-        activity.runOnUiThread {
-            Toast.makeText(activity, text, Toast.LENGTH_SHORT).show()
-        }
+        ToastUtil.showToast(activity, text)
     }
 }

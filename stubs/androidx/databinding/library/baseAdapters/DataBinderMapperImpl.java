@@ -1,29 +1,10 @@
 // Stand-in for the androidx data binding runtime (androidx.databinding:databinding-adapters), which no registry serves.
 package androidx.databinding.library.baseAdapters;
 
-import android.view.View;
-
 import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-/** The binding-adapters library's mapper: it has no layouts, so it maps nothing. */
+/** The binding-adapters library's mapper: it has no layouts, so it maps nothing but the BR id 0. */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-        return null;
-    }
-
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-        return null;
-    }
-
-    @Override
-    public int getLayoutId(String tag) {
-        return 0;
-    }
-
     @Override
     public String convertBrIdToString(int id) {
         return id == 0 ? "_all" : null;

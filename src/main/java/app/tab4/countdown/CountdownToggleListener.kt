@@ -28,7 +28,7 @@ class CountdownToggleListener(
                 fragment.activeIndex = position
                 button.text = "停止"
                 button.setTextColor(ContextCompat.getColor(v!!.context, R.color.countdown_stop_text))
-                BindingAdapters.setRoundBackground(v,25f,String.format("#%08X", ContextCompat.getColor(v.context, R.color.countdown_stop_bg)))
+                BindingAdapters.setRoundBackground(v,25f,BindingAdapters.colourString(v, R.color.countdown_stop_bg))
 
             }
         }else{
@@ -38,7 +38,7 @@ class CountdownToggleListener(
             fragment.countdownActive = false
             fragment.activeIndex = -1
             button.setTextColor(ContextCompat.getColor(v!!.context, R.color.countdown_start_text))
-            BindingAdapters.setRoundBackground(v,25f,String.format("#%08X", ContextCompat.getColor(v.context, R.color.countdown_start_bg)))
+            BindingAdapters.setRoundBackground(v,25f,BindingAdapters.colourString(v, R.color.countdown_start_bg))
         }
     }
 }

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
-import androidx.core.content.ContextCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
@@ -146,8 +145,8 @@ public void executeBindings()
       dirtyFlags |= isPageOne ? 16L : 8L;
     }
     // the current page's indicator takes the selected colour, the other two the normal one
-    String selectedColour = colourString(com.ixberia.sxmcthm.R.color.home_indicator_selected);
-    String normalColour = colourString(com.ixberia.sxmcthm.R.color.home_indicator_normal);
+    String selectedColour = BindingAdapters.colourString(getRoot(), com.ixberia.sxmcthm.R.color.home_indicator_selected);
+    String normalColour = BindingAdapters.colourString(getRoot(), com.ixberia.sxmcthm.R.color.home_indicator_normal);
     middleText = isPageOne ? selectedColour : normalColour;
     topText = isPageZero ? selectedColour : normalColour;
     bottomText = isPageTwo ? selectedColour : normalColour;
@@ -167,12 +166,6 @@ public void executeBindings()
   {
     BindingAdapters.setRoundBackground(this.titleText, 15.0F, "");
   }
-}
-
-/** A colour resource as the "#AARRGGBB" string BindingAdapters.setRoundBackground takes. */
-private String colourString(int colourRes)
-{
-  return String.format("#%08X", ContextCompat.getColor(getRoot().getContext(), colourRes));
 }
 
 @Override

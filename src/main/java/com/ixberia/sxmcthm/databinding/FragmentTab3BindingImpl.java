@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -229,10 +228,10 @@ public class FragmentTab3BindingImpl extends FragmentTab3Binding implements Clic
                 }
 
                 // the selected filter takes the selected text and background colours, the others the normal ones
-                String selectedText = colourString(com.ixberia.sxmcthm.R.color.tab3_filter_selected_text);
-                String normalText = colourString(com.ixberia.sxmcthm.R.color.tab3_filter_normal_text);
-                String selectedBg = colourString(com.ixberia.sxmcthm.R.color.tab3_filter_selected_bg);
-                String normalBg = colourString(com.ixberia.sxmcthm.R.color.tab3_filter_normal_bg);
+                String selectedText = BindingAdapters.colourString(getRoot(), com.ixberia.sxmcthm.R.color.tab3_filter_selected_text);
+                String normalText = BindingAdapters.colourString(getRoot(), com.ixberia.sxmcthm.R.color.tab3_filter_normal_text);
+                String selectedBg = BindingAdapters.colourString(getRoot(), com.ixberia.sxmcthm.R.color.tab3_filter_selected_bg);
+                String normalBg = BindingAdapters.colourString(getRoot(), com.ixberia.sxmcthm.R.color.tab3_filter_normal_bg);
                 viewModelSelectedTab0StringTwo = isTab0 ? selectedBg : normalBg;
                 viewModelSelectedTab3StringOne = isTab3 ? selectedText : normalText;
                 viewModelSelectedTab3StringTwo = isTab3 ? selectedBg : normalBg;
@@ -267,10 +266,6 @@ public class FragmentTab3BindingImpl extends FragmentTab3Binding implements Clic
             this.tvFourth.setOnClickListener(fourthClickListener);
             this.tvFifth.setOnClickListener(fifthClickListener);
         }
-    }
-    /** A colour resource as the "#AARRGGBB" string the binding adapters take. */
-    private String colourString(int colourRes) {
-        return String.format("#%08X", ContextCompat.getColor(getRoot().getContext(), colourRes));
     }
     @Nullable
     public final View.OnClickListener fifthClickListener;

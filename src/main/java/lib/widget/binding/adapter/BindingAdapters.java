@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -30,6 +32,11 @@ public final class BindingAdapters {
         drawable.setCornerRadius(radius * view.getResources().getDisplayMetrics().density);
         drawable.setColor(Color.parseColor(colour));
         view.setBackground(drawable);
+    }
+
+    /** A colour resource as the "#AARRGGBB" string these adapters take. */
+    public static String colourString(View view, int colourRes) {
+        return String.format("#%08X", ContextCompat.getColor(view.getContext(), colourRes));
     }
 
     /** The text colour, a colour string such as "#FF333333". */
