@@ -11,12 +11,19 @@ import com.ixberia.sxmcthm.ui.other.ListaddActivity
  */
 class ListItemEditListener(
     private val activity: ListActivity,
-    private val bean: ListBean
+    private val bean: ListBean,
+    private val position: Int
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         val intent = Intent(activity, ListaddActivity::class.java)
+        // The bean was bound at the last load; ticks made since then are in payInfo, so every
+        // item's flag is taken from there, as ListActivity.onPause stores them.
+        val flags = activity.payInfo?.getOrNull(position)
+        val content = bean.content?.split("|||")?.mapIndexed { index, item ->
+            flags?.getOrNull(index)?.let { item.substringBeforeLast('_') + "_" + it } ?: item
+        }?.joinToString("|||")
         // Save and delete read this "listBean" extra back and cast it to ListBean.
-        intent.putExtra("listBean", bean)
+        intent.putExtra("listBean", bean.copy(content = content))
         activity.startActivity(intent)
     }
 }

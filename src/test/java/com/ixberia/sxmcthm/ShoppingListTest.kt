@@ -117,7 +117,8 @@ class ShoppingListTest : AppTest() {
         assertTrue(inner(list, 0).tvFirst.isSelected)
         assertFalse(inner(list, 1).tvFirst.isSelected)
 
-        // Edit: rows come back filled; saving keeps the list's id and its ticks.
+        // Edit right after a tick: rows come back filled; saving keeps the list's id and its ticks.
+        inner(list, 1).tvFirst.performClick()
         outer(list).subtitleText.performClick()
         val edit = openAdd(shadowOf(list).nextStartedActivity)
         assertEquals("修改清单", edit.binding.titleView.text.toString())
@@ -130,7 +131,7 @@ class ShoppingListTest : AppTest() {
         edit.binding.labelFive.performClick()
         assertTrue(edit.isFinishing)
         idleUntil { stored().single().name == "周末采购" }
-        assertEquals(ListBean(saved.id, "周末采购", "鸡蛋_2_1|||牛奶_3_0"), stored().single())
+        assertEquals(ListBean(saved.id, "周末采购", "鸡蛋_2_1|||牛奶_3_1"), stored().single())
 
         // Delete removes it; the list screen is empty again.
         controller.pause().resume()

@@ -24,7 +24,7 @@ class OuterListAdapter(val activity: ListActivity, list: List<ListBean>) :
         b?.let {
             b.lifecycleOwner=activity
             b.titleText.text = o!!.name
-            b.subtitleText.setOnClickListener(ListItemEditListener(activity, o))
+            b.subtitleText.setOnClickListener(ListItemEditListener(activity, o, position))
             val mutableList = o.content!!.split("|||")
 
             b.list.adapter = object : BaseRecycleAdapter<Any, ViewDataBinding>(activity, mutableList) {
