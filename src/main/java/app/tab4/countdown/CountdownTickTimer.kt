@@ -13,7 +13,7 @@ import com.ixberia.sxmcthm.ui.tab4.Tab4Fragment
 class CountdownTickTimer(
     private val fragment: Tab4Fragment,
     private val binding: ItemCountdownBinding,
-    millisInFuture: Long
+    private val millisInFuture: Long
 ) : CountDownTimer(millisInFuture, 1000L) {
 
     override fun onTick(millisUntilFinished: Long) {
@@ -22,9 +22,9 @@ class CountdownTickTimer(
     }
 
     override fun onFinish() {
-        binding.hourText.text = "00"
-        binding.minuteText.text = "00"
-        binding.secondText.text = "00"
+        // The row goes back to its start state and the fragment holds no timer any more.
+        CountdownToggleListener.showStart(binding, millisInFuture / 1000)
+        fragment.stopCountdown()
 
         val activity = fragment.requireActivity()
         val countDownDialog = CountDownDialog(activity)
@@ -53,8 +53,6 @@ class CountdownTickTimer(
             attributes.width = -1
             window.attributes = attributes
         }
-        fragment.countdownActive = false
-        fragment.activeIndex = -1
     }
 
     public class EmptyCountdownDismissListener : CountDownDialog.CountDownCallback() {

@@ -32,12 +32,19 @@ class CountdownToggleListener(
 
             }
         }else{
+            fragment.stopCountdown()
+            showStart(binding, durationSeconds)
+        }
+    }
+
+    companion object {
+        /** Puts a row back to its start state: 开始 in the start colours over its stored time. */
+        fun showStart(binding: ItemCountdownBinding, durationSeconds: Long) {
+            val button = binding.toggleText
+            val v = binding.toggleButton
             button.text = "开始"
             Tab4Fragment.bindCountdownTime(binding, durationSeconds)
-            fragment.countDownTimer!!.cancel()
-            fragment.countdownActive = false
-            fragment.activeIndex = -1
-            button.setTextColor(ContextCompat.getColor(v!!.context, R.color.countdown_start_text))
+            button.setTextColor(ContextCompat.getColor(v.context, R.color.countdown_start_text))
             BindingAdapters.setRoundBackground(v,25f,BindingAdapters.colourString(v, R.color.countdown_start_bg))
         }
     }

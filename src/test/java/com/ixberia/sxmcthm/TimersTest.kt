@@ -87,18 +87,27 @@ class TimersTest : AppTest() {
         assertEquals("开始", egg.toggleText.text)
         assertEquals("00:00:03", egg.hms())
 
-        // At zero: the finish dialog with the timer's name.
+        // At zero: the finish dialog with the timer's name; the row is back to its start state.
         egg.toggleButton.performClick()
         tick(4)
-        assertEquals("00:00:00", egg.hms())
+        assertEquals("开始" to "00:00:03", egg.toggleText.text.toString() to egg.hms())
+        assertNull(tab4.countDownTimer)
         val done = ShadowDialog.getLatestDialog()
         assertEquals("煮蛋倒计时结束啦！", done.findViewById<TextView>(R.id.count_down_message).text)
         done.dismiss()
 
-        // Hiding the tab stops the running countdown; the rows show their stored times again.
+        // Rebuilding the rows (back from another screen) stops the running countdown first.
         soup.toggleButton.performClick()
+        val old = b.recyclerView.adapter
+        controller.pause().resume()
+        idleUntil { b.recyclerView.adapter !== old }
+        assertNull(tab4.countDownTimer)
+
+        // Hiding the tab stops the running countdown; the rows show their stored times again.
+        row(1).toggleButton.performClick()
+        assertEquals("停止", row(1).toggleText.text)
         tick(2)
-        assertNotEquals("01:30:05", soup.hms())
+        assertNotEquals("01:30:05", row(1).hms())
         val before = b.recyclerView.adapter
         tabs.getChildAt(4).performClick()
         idleUntil { b.recyclerView.adapter !== before }

@@ -52,6 +52,8 @@ class Tab4Fragment : MvvmFragment<FragmentTab4Binding, BaseViewModel>() {
      * An empty list shows the placeholder views and drops the adapter, so no stale rows remain.
      */
     fun updateList(list: MutableList<TimeBean>){
+        // The rows are rebuilt, so a countdown still ticking on an old row is stopped first.
+        stopCountdown()
         if (list.isNotEmpty()) {
             binding.imageView.visibility = View.GONE
             binding.tvFirst.visibility = View.GONE
@@ -110,10 +112,7 @@ class Tab4Fragment : MvvmFragment<FragmentTab4Binding, BaseViewModel>() {
         if (hidden) {
             // Fragment 隐藏时，停止倒计时
             countDownTimer?.let {
-                it.cancel()
-                countDownTimer = null
-                countdownActive = false
-                activeIndex = -1
+                stopCountdown()
 
                 // The query runs on IO, and the views are updated back on Main.
                 mViewModel.viewModelScope.launch {
@@ -127,6 +126,14 @@ class Tab4Fragment : MvvmFragment<FragmentTab4Binding, BaseViewModel>() {
                 }
             }
         }
+    }
+
+    /** Stops the running countdown, if any, and clears its state. */
+    fun stopCountdown() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        countdownActive = false
+        activeIndex = -1
     }
 
     /**
