@@ -10,6 +10,7 @@ import com.hhjz.adlib.vip.bean.EB_WxLoginCode
 import com.hhjz.adlib.vip.bean.UserInfo
 import com.ixberia.sxmcthm.ui.MainActivity
 import com.ixberia.sxmcthm.ui.WebViewActivity
+import com.ixberia.sxmcthm.ui.mine.AboutUsActivity
 import com.ixberia.sxmcthm.ui.mine.ContactUsActivity
 import com.ixberia.sxmcthm.ui.mine.MineFragment
 import com.ixberia.sxmcthm.ui.mine.SuggestionActivity
@@ -86,7 +87,12 @@ class MineLoginTest : AppTest() {
         assertEquals("13800000000", b.nameText.text.toString())
         assertEquals(R.drawable.ic_head_default_login, shadowOf(b.avatarImage.drawable).createdFromResId)
         b.rootLayout.performClick()
-        openAndBack(shadowOf(main).nextStartedActivity, SettingActivity::class.java) { it.binding.imageView }
+        val settings = openAndBack(shadowOf(main).nextStartedActivity, SettingActivity::class.java) { it.binding.imageView }
+        settings.binding.rlUser.performClick()
+        val agreement = shadowOf(settings).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name to 0, agreement.component!!.className to agreement.getIntExtra("index", -1))
+        settings.binding.rlAbout.performClick()
+        openAndBack(shadowOf(settings).nextStartedActivity, AboutUsActivity::class.java) { it.binding.backIcon }
 
         // The contact row shows once the server value telNumber is set.
         HHADSDK.setServerValue("telNumber", "400-100-2000")
