@@ -18,10 +18,9 @@ class ListItemEditListener(
         val intent = Intent(activity, ListaddActivity::class.java)
         // The bean was bound at the last load; ticks made since then are in payInfo, so every
         // item's flag is taken from there, as ListActivity.onPause stores them.
-        val flags = activity.payInfo?.getOrNull(position)
-        val content = bean.content?.split("|||")?.mapIndexed { index, item ->
-            flags?.getOrNull(index)?.let { item.substringBeforeLast('_') + "_" + it } ?: item
-        }?.joinToString("|||")
+        val content = bean.content?.let {
+            ListActivity.withPayFlags(it, activity.payInfo?.getOrNull(position))
+        }
         // Save and delete read this "listBean" extra back and cast it to ListBean.
         intent.putExtra("listBean", bean.copy(content = content))
         activity.startActivity(intent)

@@ -77,23 +77,7 @@ class ListActivity : MvvmActivity<ActivityListBinding, BaseViewModel>() {
                     // Replace the last "_" part of every item with its current pay flag
                     val toList = mutableListOf<String>()
                     old.forEachIndexed { index, outItem ->
-                        val db = outItem.split("|||").mapIndexed { innerIndex, innerItem ->
-                            val splitInner = innerItem.split("_")
-                            if (splitInner.isNotEmpty()) {
-                                if (payInfos!!.getOrNull(index)?.getOrNull(innerIndex)
-                                    != null
-                                ) {
-                                    // Example: "egg_2_1" with flag 0 becomes "egg_2_0"; an item
-                                    // with no flag at its position is kept as is.
-                                    innerItem.split("_").dropLast(1)
-                                        .joinToString(
-                                            "_"
-                                        ) + "_" + payInfos[index][innerIndex]
-                                } else innerItem
-                            } else {
-                                innerItem
-                            }
-                        }.joinToString("|||")
+                        val db = withPayFlags(outItem, payInfos!!.getOrNull(index))
                         toList.add(db)
                     }
                     // toList holds one rebuilt content per record in the same order, so the index
@@ -110,6 +94,18 @@ class ListActivity : MvvmActivity<ActivityListBinding, BaseViewModel>() {
 
     companion object {
         const val DEFAULT_INDEX = 0
+
+        /**
+         * [content] with the last "_" part of each item replaced by that item's flag in [flags], by
+         * position. Example: "egg_2_1" with flag 0 becomes "egg_2_0"; an item with no flag at its
+         * position is kept as is.
+         */
+        fun withPayFlags(content: String, flags: List<Int>?): String =
+            content.split("|||").mapIndexed { innerIndex, innerItem ->
+                flags?.getOrNull(innerIndex)?.let {
+                    innerItem.split("_").dropLast(1).joinToString("_") + "_" + it
+                } ?: innerItem
+            }.joinToString("|||")
     }
 
     override fun onResume() {
