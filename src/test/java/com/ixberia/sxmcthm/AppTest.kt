@@ -1,7 +1,10 @@
 package com.ixberia.sxmcthm
 
 import android.os.Looper
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.ixberia.sxmcthm.room.MyRoomDatabase
+import kotlinx.coroutines.job
 import org.junit.After
 import org.robolectric.Shadows.shadowOf
 
@@ -28,4 +31,7 @@ abstract class AppTest {
             Thread.sleep(10)
         }
     }
+
+    /** Runs the main looper until the loads that a screen launched in [model]'s scope have all landed. */
+    fun idleUntilLoaded(model: ViewModel) = idleUntil { model.viewModelScope.coroutineContext.job.children.none() }
 }

@@ -51,8 +51,7 @@ class OrdersTest : AppTest() {
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab3).commitNow()
         val b = tab3.binding as FragmentTab3BindingImpl
         idleUntil { b.recyclerView.adapter?.itemCount == 3 }
-        Thread.sleep(300) // the first display loads twice (observer and onResume): let both land
-        shadowOf(Looper.getMainLooper()).idle()
+        idleUntilLoaded(tab3.mViewModel) // the first display loads twice (observer and onResume): let both land
         val all = rows(tab3)
         assertEquals(
             mapOf("青菜" to "等待买家付款", "土豆" to "等待卖家发货", "哈密瓜" to "订单已取消"),

@@ -65,8 +65,7 @@ class ShoppingListTest : AppTest() {
     fun addTickEditAndDeleteAList() {
         val controller = Robolectric.buildActivity(ListActivity::class.java).setup()
         val list = controller.get()
-        val start = System.currentTimeMillis()
-        idleUntil { System.currentTimeMillis() - start > 300 }
+        idleUntilLoaded(list.mViewModel)
         assertEquals(View.VISIBLE, list.binding.emptyView.visibility)
         assertEquals(View.GONE, list.binding.subtitleView.visibility)
         assertNull(list.binding.recyclerView.adapter)

@@ -47,6 +47,7 @@ class TimersTest : AppTest() {
         tabs.getChildAt(3).performClick()
         idleUntil { main.tab4Fragment?.isResumed == true }
         val tab4 = main.tab4Fragment!!
+        idleUntilLoaded(tab4.mViewModel) // the tab's first load lands before the rows below are written
         val b = tab4.binding
         // Empty state: the add button, no rows; it opens the add screen.
         assertEquals(View.VISIBLE, b.tvFirst.visibility)
