@@ -13,9 +13,13 @@ import com.ixberia.sxmcthm.ui.other.CookDetailActivity
 
 /**
  * Fills a recipe row (ad_item_big): cover, name and description, and the favourite mark when
- * [showSelect]; a click on the row opens the recipe's detail screen with the recipe as "data".
+ * [showSelect]; a click on the row goes to [clickItemCallback] when given, else opens the recipe's
+ * detail screen with the recipe as "data".
  */
-class BindItemLambda(private val showSelect: Boolean) : (BaseViewHolder, TypeDetailData) -> Unit {
+class BindItemLambda(
+    private val showSelect: Boolean,
+    private val clickItemCallback: ((TypeDetailData) -> Unit)? = null
+) : (BaseViewHolder, TypeDetailData) -> Unit {
     override fun invoke(holder: BaseViewHolder, item: TypeDetailData) {
         val cover = holder.getView<ImageView>(R.id.iv_cover)
         // The bundled recipes carry a drawable, the server's ones an image URL.
@@ -36,7 +40,8 @@ class BindItemLambda(private val showSelect: Boolean) : (BaseViewHolder, TypeDet
             )
         }
         holder.itemView.setOnClickListener {
-            it.context.startActivity(Intent(it.context, CookDetailActivity::class.java).putExtra("data", item))
+            if (clickItemCallback != null) clickItemCallback.invoke(item)
+            else it.context.startActivity(Intent(it.context, CookDetailActivity::class.java).putExtra("data", item))
         }
     }
 }

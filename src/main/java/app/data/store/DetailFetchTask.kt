@@ -40,7 +40,7 @@ class DetailFetchTask(
                 // errors from closing.
                 runCatching {
                     val str = it.body?.string()
-                    // A null or empty body posts no callback at all.
+                    // A null or empty body answers with no data, as a body without data does.
                     if (!str.isNullOrEmpty()) {
                         val myData = Gson().fromJson<MyResponseData>(str, MyResponseType().type)
                         // Missing content is parsed as an empty object rather than failing.
@@ -56,6 +56,8 @@ class DetailFetchTask(
                         } else {
                             MainHandler.get().post(VoidCallbackRunnable(callback))
                         }
+                    } else {
+                        MainHandler.get().post(VoidCallbackRunnable(callback))
                     }
                 }.onFailure { error ->
                     MainHandler.get().post(NullCallbackRunnable(callback))

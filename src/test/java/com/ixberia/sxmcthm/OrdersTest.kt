@@ -19,6 +19,7 @@ import com.ixberia.sxmcthm.ui.tab3.OrderdeActivity
 import com.ixberia.sxmcthm.ui.tab3.Tab3Fragment
 import com.svkj.basemvvm.adapter.BaseRecycleAdapter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -83,6 +84,8 @@ class OrdersTest : AppTest() {
             store(pending)
             val detail = open(pending)
             assertEquals("等待付款，剩余22小时59分钟", detail.binding.tvStatus.text.toString())
+            val dayOld = order(6, "青菜", 1).apply { createTime -= 86_400_000 } // 25 h old: no time left
+            assertFalse(open(dayOld).binding.tvStatus.text.contains("剩余"))
 
             button(detail, 1).performClick() // 支付, the stand-in answers unpaid
             idleUntil(15000) { ShadowToast.getTextOfLatestToast() == "支付失败！" }

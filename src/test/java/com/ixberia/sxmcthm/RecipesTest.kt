@@ -81,6 +81,9 @@ class RecipesTest : AppTest() {
     @Test
     fun searchListsServerRecipesCachesThemAndKeepsHistory() {
         AppServer.start()
+        val listeners = CollectManager.listeners.size // a closed search screen leaves no listener behind
+        Robolectric.buildActivity(SearchActivity::class.java).setup().destroy()
+        assertEquals(listeners, CollectManager.listeners.size)
         var activity = startSearch()
         activity.binding.cancelText.performClick()
         assertEquals("请输入菜谱关键字", ShadowToast.getTextOfLatestToast())

@@ -83,6 +83,11 @@ class ShoppingListTest : AppTest() {
         add.binding.labelTwo.performClick()
         assertEquals("请填写完整各项~", ShadowToast.getTextOfLatestToast())
         fill(add, 2, "牛奶", "1")
+        // A row recycled for another position edits only that position.
+        val recycled = add.binding.listView.findViewHolderForAdapterPosition(1) as BaseRecycleAdapter.BindingViewHolder<*>
+        add.binding.listView.adapter!!.bindViewHolder(recycled, 2)
+        assertEquals(listOf("名称_数量", "鸡蛋_2", "牛奶_1"), add.names)
+        add.binding.listView.adapter!!.bindViewHolder(recycled, 1)
         add.binding.labelOne.performClick()
         assertEquals(4, add.binding.listView.adapter!!.itemCount)
         add.binding.labelThree.performClick()

@@ -24,7 +24,7 @@ abstract class MyRoomDatabase : RoomDatabase() {
 
         fun getDatabase(): MyRoomDatabase {
             return instance ?: synchronized(this) {
-                val db = Room.databaseBuilder(
+                val db = instance ?: Room.databaseBuilder(
                     MyApplication.getInstance(),
                     MyRoomDatabase::class.java,
                     "record_database"

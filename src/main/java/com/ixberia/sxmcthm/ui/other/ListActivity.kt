@@ -138,12 +138,12 @@ class ListActivity : MvvmActivity<ActivityListBinding, BaseViewModel>() {
                             val db = it.split("|||").map {
                                 val split = it.split("_")
                                 // A last part that is not a number counts as 0, and numbers other
-                                // than 0 or 1 are dropped by the filter below. Example:
-                                // "egg_2_1|||milk_1_0" gives [1, 0].
+                                // than 0 count as 1 (paid, as the list shows them), so every item
+                                // keeps its position. Example: "egg_2_1|||milk_1_0" gives [1, 0].
                                 val flag = split.last().toIntOrNull() ?: 0
                                 return@map flag
 
-                            }.filter { it == 0 || it == 1 }
+                            }.map { if (it == 0) 0 else 1 }
 
                             toList.add(db.toMutableList())
                         }

@@ -1,5 +1,6 @@
 package com.ixberia.sxmcthm.ui.other
 
+import android.text.TextWatcher
 import android.view.View
 import android.widget.EditText
 import androidx.core.view.get
@@ -133,6 +134,10 @@ class ListaddActivity : MvvmActivity<ActivityListaddBinding, BaseViewModel>() {
                     //将绑定的生命周期拥有者设置为ListaddActivity
                     //数据绑定和视图更新会在ListaddActivity的生命周期范围内运行。
                     setLifecycleOwner(this@ListaddActivity)
+                    // A recycled row first drops the watchers it was given for its previous index.
+                    for (field in listOf(ssbinding.content[ZERO] as EditText, ssbinding.content[2] as EditText)) {
+                        (field.tag as? TextWatcher)?.let { field.removeTextChangedListener(it) }
+                    }
 
                     // Row 0 is the header and shows the column labels. Only rows from index 1 get
                     // text watchers.
@@ -151,14 +156,14 @@ class ListaddActivity : MvvmActivity<ActivityListaddBinding, BaseViewModel>() {
                                 this@ListaddActivity,
                                 index,
                                 ssbinding
-                            )
+                            ).also { ssbinding.content[ZERO].tag = it }
                         )
                         (ssbinding.content[2] as EditText).addTextChangedListener(
                             ItemSecondFieldWatcher(
                                 this@ListaddActivity,
                                 index,
                                 ssbinding
-                            )
+                            ).also { ssbinding.content[2].tag = it }
                         )
 
                         //如果当前列表项的内容包含"_"字符，将其按照"_"分割，并设置到相应的文本输入框中。

@@ -30,6 +30,7 @@ import app.data.store.ResponseDataDetailType
 import app.data.store.RecipeRepository
 import app.data.store.PendingRequests
 import app.data.store.TypeDetailRunnable
+import app.data.store.VoidCallbackRunnable
 import app.detection.MainHandler
 import app.list.edit.SearchHistoryItemListener
 import app.list.edit.SearchItemLongClickListener
@@ -54,8 +55,8 @@ class SearchActivity : MvvmActivity<ActivitySearchBinding, BaseViewModel>() {
 
 
         // pendingCallback is held in PendingRequests rather than this activity. It is replaced
-        // each time this screen's view is initialised. It shows the history label and list only
-        // when pendingUrls is non-empty.
+        // each time this screen's view is initialised and cleared when it is destroyed. It shows
+        // the history label and list only when pendingUrls is non-empty.
         PendingRequests.pendingCallback = {
             (binding as ActivitySearchBinding).tvHistory.visibility = if(PendingRequests.pendingUrls.isEmpty()) View.GONE else View.VISIBLE
             (binding as ActivitySearchBinding).historyList.visibility = if(PendingRequests.pendingUrls.isEmpty()) View.GONE else View.VISIBLE
@@ -91,6 +92,13 @@ class SearchActivity : MvvmActivity<ActivitySearchBinding, BaseViewModel>() {
 
     var resultAdapter: CookMenuAdapter? = null
     var historyAdapter: SearchHistoryAdapter? = null
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The history callback and the result adapter's favourites listener hold this screen.
+        PendingRequests.pendingCallback = null
+        binding.resultList.adapter = null
+    }
 
     /**
      * 保存搜索记录并进行搜索
@@ -142,7 +150,12 @@ class SearchActivity : MvvmActivity<ActivitySearchBinding, BaseViewModel>() {
                     // The result is posted through the main handler so callback updates the
                     // adapter and loading state on the main thread.
                     MainHandler.get().post(TypeDetailRunnable(callback, detailList))
+                } else {
+                    MainHandler.get().post(VoidCallbackRunnable(callback))
                 }
+            } else {
+                // An empty entry answers with no recipes too, so the loading ends.
+                MainHandler.get().post(VoidCallbackRunnable(callback))
             }
         } else {
             val request = Request.Builder().url(url).get().build()

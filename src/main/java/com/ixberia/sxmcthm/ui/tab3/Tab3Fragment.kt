@@ -114,10 +114,10 @@ class Tab3Fragment : MvvmFragment<FragmentTab3Binding, Tab3ViewModel>() {
     }
 
     /**
-     * Every resume reloads the full unfiltered list, whatever type was last selected.
+     * Every resume reloads the list with the type last selected, so it matches the marked filter.
      */
     override fun onResume() {
         super.onResume()
-        loadOrders(ALL_TYPES)
+        loadOrders(mViewModel.selectedTab.value ?: ALL_TYPES)
     }
 }
