@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import kotlin.concurrent.thread
 
-/** J7 goods list, J8 goods detail, J9 placing and paying an order. */
+/** Goods list, goods detail, placing and paying an order. */
 @RunWith(RobolectricTestRunner::class)
 class GoodsOrderTest : AppTest() {
 

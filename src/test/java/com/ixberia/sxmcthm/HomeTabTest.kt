@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import java.util.Locale
 
-/** J4 home banner, J5 nearby fresh markets, J6 home entries, J20 info pages. */
+/** Home banner, nearby fresh markets, home entries, info pages. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTabTest : AppTest() {
 

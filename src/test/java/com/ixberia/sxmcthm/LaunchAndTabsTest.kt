@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast
 import java.security.Permission
 import java.time.Duration
 
-/** J1 launch, J2 guide, J3 main tabs. */
+/** Launch, guide, main tabs. */
 @RunWith(RobolectricTestRunner::class)
 class LaunchAndTabsTest : AppTest() {
 

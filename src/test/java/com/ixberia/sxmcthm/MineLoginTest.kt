@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
-/** J14 mine tab, J15 sign in, J21 web pages, J22 settings / feedback / contact / privacy settings. */
+/** Mine tab, sign in, web pages, settings / feedback / contact / privacy settings. */
 @RunWith(RobolectricTestRunner::class)
 class MineLoginTest : AppTest() {
 

@@ -34,7 +34,7 @@ import java.time.Duration
 import java.util.Date
 import kotlin.concurrent.thread
 
-/** J10 orders list, J11 order detail (countdown, cancel, pay, refund, buy again). */
+/** Orders list, order detail (countdown, cancel, pay, refund, buy again). */
 @RunWith(RobolectricTestRunner::class)
 class OrdersTest : AppTest() {
 

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import kotlin.concurrent.thread
 
-/** J16 shopping lists: empty state, add (rows, refusals), tick kept after leaving, edit, delete. */
+/** Shopping lists: empty state, add (rows, refusals), tick kept after leaving, edit, delete. */
 @RunWith(RobolectricTestRunner::class)
 class ShoppingListTest : AppTest() {
 

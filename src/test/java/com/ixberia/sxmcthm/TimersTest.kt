@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import kotlin.concurrent.thread
 
-/** J12 timers (tab 4), J13 add timer (TimeaddActivity). */
+/** Timers (tab 4), add timer (TimeaddActivity). */
 @RunWith(RobolectricTestRunner::class)
 class TimersTest : AppTest() {
 

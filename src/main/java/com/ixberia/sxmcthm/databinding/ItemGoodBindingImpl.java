@@ -23,7 +23,7 @@ public class ItemGoodBindingImpl extends ItemGoodBinding  {
     @Nullable
     public static final SparseIntArray viewIdMap;
 
-    /** The good's name (item_good's id view_0545; the list shows name, description and prices, J7). */
+    /** The good's name (item_good's id view_0545; the list shows name, description and prices). */
     @NonNull
     private final TextView nameText;
 
