@@ -1,6 +1,6 @@
 #!/bin/bash
 # Compiles src/main/res and the AARs' resources with Debian's aapt into R classes (the app's, each AAR's,
-# and the library R packages the code names) and the resource package Robolectric loads
+# and com.dalnomex.tools') and the resource package Robolectric loads
 # (target/resources.ap_); copies src/main/java without R$drawable.java (a map of the code's numeric
 # drawable ids to their names, which would clash with aapt's R.drawable).
 set -e
@@ -8,7 +8,7 @@ root="$1"; target="$2"; aars="$3"
 rm -rf "$target/generated-sources/app-java" "$target/generated-sources/r"
 mkdir -p "$target/generated-sources/app-java" "$target/generated-sources/r"
 (cd "$root/src/main/java" && cp -r . "$target/generated-sources/app-java" && find "$target/generated-sources/app-java" -name 'R$*.java' -delete)
-packages="com.hhjz.adlib:com.qq.e:com.kwad.sdk:butterknife:com.svkj.lib_trackz:com.dalnomex.tools"
+packages="com.dalnomex.tools"
 while read -r p; do [ -n "$p" ] && packages="$packages:$p"; done < "$aars/aar-packages.txt"
 res_args=(-S "$root/src/main/res")
 for d in "$aars"/aar-res/*; do res_args+=(-S "$d"); done

@@ -6,7 +6,7 @@ import app.data.store.AdLoadCallback
 import app.data.store.AdThrottle
 import app.util.KeyUtils
 import com.hhjz.adlib.HHADSDK
-import com.hhjz.adlib.R
+import com.ixberia.sxmcthm.R
 import com.ixberia.sxmcthm.ui.MainActivity
 import com.ixberia.sxmcthm.ui.home.HomeFragment
 import com.ixberia.sxmcthm.ui.mine.MineFragment

@@ -24,7 +24,7 @@ class BindItemLambda(
         val cover = holder.getView<ImageView>(R.id.iv_cover)
         // The bundled recipes carry a drawable, the server's ones an image URL.
         val resId = item.resId
-        if (resId != null && resId != 0) {
+        if (resId != null && resId != CookDetailActivity.NO_RES_ID) {
             Glide.with(cover).load(resId).centerCrop().into(cover)
         } else {
             Glide.with(cover).load(item.smallImg).placeholder(R.mipmap.ic_default).centerCrop().into(cover)

@@ -22,7 +22,7 @@ class CityLocationListener(
      */
     override fun onLocationChanged(location: TencentLocation?, code: Int, msg: String?) {
         // code 0 表示定位成功
-        if (code == 0 && location != null) {
+        if (code == TencentLocation.ERROR_OK && location != null) {
             // Reached only on code 0 with a location; any other result leaves the statics and
             // callback untouched.
             val city = location.city

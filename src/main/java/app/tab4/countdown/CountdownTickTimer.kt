@@ -3,6 +3,7 @@ package app.tab4.countdown
 import android.app.Dialog
 import android.os.CountDownTimer
 import android.view.LayoutInflater
+import android.view.WindowManager
 import app.dialog.CountDownClickListener
 import app.dialog.CountDownDismissListener
 import app.dialog.CountDownDialog
@@ -50,7 +51,7 @@ class CountdownTickTimer(
         if (window != null) {
             window.setBackgroundDrawable(null)
             val attributes = window.attributes
-            attributes.width = -1
+            attributes.width = WindowManager.LayoutParams.MATCH_PARENT
             window.attributes = attributes
         }
     }

@@ -3,6 +3,7 @@ package app.tab4.countdown
 import android.app.Dialog
 import android.view.LayoutInflater
 import android.view.View
+import android.view.WindowManager
 import app.dialog.Tip2ClickListener
 import app.dialog.Tip2CloseClickListener
 import app.dialog.Tip2Dialog
@@ -47,7 +48,7 @@ class DeleteTimerLongClickListener(
             if (window != null) {
                 window.setBackgroundDrawable(null)
                 val attributes = window.attributes
-                attributes.width = -1
+                attributes.width = WindowManager.LayoutParams.MATCH_PARENT
                 window.attributes = attributes
             }
         }

@@ -2,7 +2,6 @@ package com.ixberia.sxmcthm;
 
 import com.hhjz.adlib.base.BaseAdApp;
 import com.hhjz.pdlib.AppStartPrivacyBuilder;
-import com.qq.e.R;
 import com.ixberia.sxmcthm.ui.HomeSplashActivity;
 import com.ixberia.sxmcthm.ui.MainActivity;
 
@@ -32,8 +31,6 @@ public class MyApplication extends BaseAdApp {
      */
     @Override
     public String getAppName() {
-        // R here is the imported com.qq.e.R, so the id read is the one that class declares for
-        // app_name.
         return getResources().getString(R.string.app_name);
     }
 

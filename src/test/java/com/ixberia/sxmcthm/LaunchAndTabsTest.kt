@@ -1,6 +1,7 @@
 package com.ixberia.sxmcthm
 
 import android.app.AlertDialog
+import android.content.Context
 import android.content.DialogInterface
 import android.os.Looper.getMainLooper
 import android.view.KeyEvent
@@ -37,7 +38,7 @@ import java.time.Duration
 class LaunchAndTabsTest : AppTest() {
 
     private val app get() = RuntimeEnvironment.getApplication()
-    private fun prefs() = app.getSharedPreferences("JUZHEN_Account_DATA", 0)
+    private fun prefs() = app.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE)
 
     @Test
     fun launcherOpensGuideOnFirstRunAndMainOnceAgreed() {

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.ixberia.sxmcthm.BR;
 import com.ixberia.sxmcthm.R;
 import com.svkj.basemvvm.base.BaseViewModel;
 
@@ -59,7 +60,7 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (1 == variableId) { // BR.baseViewModel
+        if (BR.baseViewModel == variableId) {
             setBaseViewModel((BaseViewModel) variable);
             return true;
         }
@@ -72,7 +73,7 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.baseViewModel);
         super.requestRebind();
     }
 

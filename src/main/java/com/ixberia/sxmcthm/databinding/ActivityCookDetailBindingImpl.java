@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import com.ixberia.sxmcthm.BR;
 import com.ixberia.sxmcthm.R;
 import com.svkj.basemvvm.base.BaseViewModel;
 
@@ -61,7 +62,7 @@ public class ActivityCookDetailBindingImpl extends ActivityCookDetailBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (1 == variableId) { // BR.baseViewModel
+        if (BR.baseViewModel == variableId) {
             setBaseViewModel((BaseViewModel) variable);
             return true;
         }

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
+import com.ixberia.sxmcthm.BR;
 import com.ixberia.sxmcthm.R;
 import com.ixberia.sxmcthm.bean.GoodBean;
 import com.ixberia.sxmcthm.ui.home.DetailViewModel;
@@ -75,7 +76,7 @@ public class ActivityDetailBindingImpl extends ActivityDetailBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (2 == variableId) { // BR.detailViewModel
+        if (BR.detailViewModel == variableId) {
             setDetailViewModel((DetailViewModel) variable);
             return true;
         }
@@ -88,13 +89,13 @@ public class ActivityDetailBindingImpl extends ActivityDetailBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.detailViewModel);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId == 0 && fieldId == 0) { // detailViewModel.good, whole value (BR._all)
+        if (localFieldId == 0 && fieldId == BR._all) { // detailViewModel.good, whole value
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

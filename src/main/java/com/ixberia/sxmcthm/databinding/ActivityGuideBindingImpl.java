@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
+import com.ixberia.sxmcthm.BR;
 import com.ixberia.sxmcthm.R;
 import com.ixberia.sxmcthm.ui.GuideViewModel;
 
@@ -54,7 +55,7 @@ public class ActivityGuideBindingImpl extends ActivityGuideBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (3 == variableId) { // BR.guideViewModel
+        if (BR.guideViewModel == variableId) {
             setGuideViewModel((GuideViewModel) variable);
             return true;
         }

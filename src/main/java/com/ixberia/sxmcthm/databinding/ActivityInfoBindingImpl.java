@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.ixberia.sxmcthm.BR;
 import com.ixberia.sxmcthm.R;
 import com.ixberia.sxmcthm.ui.other.InfoViewModel;
 
@@ -56,7 +57,7 @@ public class ActivityInfoBindingImpl extends ActivityInfoBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (5 == variableId) { // BR.infoViewModel
+        if (BR.infoViewModel == variableId) {
             setInfoViewModel((InfoViewModel) variable);
             return true;
         }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import com.ixberia.sxmcthm.BR;
 import com.ixberia.sxmcthm.R;
 import com.ixberia.sxmcthm.ui.other.ListViewModel;
 
@@ -58,7 +59,7 @@ public class ActivityListBindingImpl extends ActivityListBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (6 == variableId) { // BR.listViewModel
+        if (BR.listViewModel == variableId) {
             setListViewModel((ListViewModel) variable);
             return true;
         }

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import com.ixberia.sxmcthm.BR;
 import com.ixberia.sxmcthm.R;
 import com.ixberia.sxmcthm.ui.other.ListaddViewModel;
 
@@ -64,7 +65,7 @@ public class ActivityListaddBindingImpl extends ActivityListaddBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (7 == variableId) { // BR.listaddViewModel
+        if (BR.listaddViewModel == variableId) {
             setListaddViewModel((ListaddViewModel) variable);
             return true;
         }

@@ -8,7 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.hhjz.adlib.R;
+import com.ixberia.sxmcthm.BR;
+import com.ixberia.sxmcthm.R;
 import com.ixberia.sxmcthm.ui.MainViewModel;
 
 import lib.widget.binding.adapter.BindingAdapters;
@@ -82,12 +83,12 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.mainViewModel == variableId) {
             this.mViewModel = (MainViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(8);
+            notifyPropertyChanged(BR.mainViewModel);
             super.requestRebind();
         }
         else {
@@ -108,7 +109,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     }
     public final boolean onChangeViewModelTabIndex(int fieldId) {
         // field id 0 stands for a change of the whole value
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -81,12 +81,12 @@ class ActivityOrderBindingImpl private constructor(bindingComponent: DataBinding
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (10 == variableId) {
+        if (BR.orderViewModel == variableId) {
             this.mViewModel = variable as OrderViewModel?
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x8
             }
-            notifyPropertyChanged(10)
+            notifyPropertyChanged(BR.orderViewModel)
             super.requestRebind()
         } else {
             variableSet = false
@@ -175,12 +175,12 @@ class ActivityOrderBindingImpl private constructor(bindingComponent: DataBinding
                 switchStatebackgroundImageDrawable = if (SwitchStateValue) {
                     AppCompatResources.getDrawable(
                         mboundView9.getContext(),
-                        2131166159
+                        R.drawable.sel_1
                     )
                 } else {
                     AppCompatResources.getDrawable(
                         mboundView9.getContext(),
-                        2131166158
+                        R.drawable.sel_0
                     )
                 }
             }
@@ -245,7 +245,7 @@ class ActivityOrderBindingImpl private constructor(bindingComponent: DataBinding
             sViewsWithIds.put(R.id.orderStatusNextAfter, 16)
             sViewsWithIds.put(R.id.orderStatusNextBefore, 17)
             sViewsWithIds.put(R.id.orderStatusNextBeforeWait, 18)
-            sViewsWithIds.put(com.kwad.sdk.R.id.add, 19)
+            sViewsWithIds.put(R.id.add, 19)
             sViewsWithIds.put(R.id.key2, 20)
             sViewsWithIds.put(R.id.line2, 21)
             sViewsWithIds.put(R.id.originBox, 22)

@@ -9,7 +9,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import butterknife.R;
+import com.ixberia.sxmcthm.BR;
+import com.ixberia.sxmcthm.R;
 
 import com.ixberia.sxmcthm.bean.OrderBean;
 import com.ixberia.sxmcthm.ui.tab3.OrderdeViewModel;
@@ -25,24 +26,24 @@ public class ActivityOrderdeBindingImpl extends ActivityOrderdeBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131234091, 11);
+        sViewsWithIds.put(R.id.view_0d2b, 11);
         sViewsWithIds.put(R.id.icon, 12);
-        sViewsWithIds.put(2131232447, 13);
-        sViewsWithIds.put(com.kwad.sdk.R.id.content, 14);
-        sViewsWithIds.put(2131232201, 15);
-        sViewsWithIds.put(2131232069, 16);
-        sViewsWithIds.put(2131231137, 17);
-        sViewsWithIds.put(2131231140, 18);
-        sViewsWithIds.put(2131232529, 19);
-        sViewsWithIds.put(2131232530, 20);
-        sViewsWithIds.put(2131232532, 21);
-        sViewsWithIds.put(2131232533, 22);
-        sViewsWithIds.put(2131232502, 23);
-        sViewsWithIds.put(2131232503, 24);
-        sViewsWithIds.put(2131232049, 25);
-        sViewsWithIds.put(2131232505, 26);
-        sViewsWithIds.put(2131231887, 27);
-        sViewsWithIds.put(2131231062, 28);
+        sViewsWithIds.put(R.id.view_06bf, 13);
+        sViewsWithIds.put(R.id.content, 14);
+        sViewsWithIds.put(R.id.view_05c9, 15);
+        sViewsWithIds.put(R.id.view_0545, 16);
+        sViewsWithIds.put(R.id.view_01a1, 17);
+        sViewsWithIds.put(R.id.view_01a4, 18);
+        sViewsWithIds.put(R.id.view_0711, 19);
+        sViewsWithIds.put(R.id.view_0712, 20);
+        sViewsWithIds.put(R.id.view_0714, 21);
+        sViewsWithIds.put(R.id.view_0715, 22);
+        sViewsWithIds.put(R.id.view_06f6, 23);
+        sViewsWithIds.put(R.id.view_06f7, 24);
+        sViewsWithIds.put(R.id.view_0531, 25);
+        sViewsWithIds.put(R.id.view_06f9, 26);
+        sViewsWithIds.put(R.id.view_048f, 27);
+        sViewsWithIds.put(R.id.fl_ad, 28);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -117,7 +118,7 @@ public class ActivityOrderdeBindingImpl extends ActivityOrderdeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (BR.orederdeViewModel == variableId) {
             setViewModel((OrderdeViewModel) variable);
         }
         else {
@@ -131,7 +132,7 @@ public class ActivityOrderdeBindingImpl extends ActivityOrderdeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.orederdeViewModel);
         super.requestRebind();
     }
 
@@ -147,7 +148,7 @@ public class ActivityOrderdeBindingImpl extends ActivityOrderdeBinding  {
     }
     public final boolean onChangeViewModelOrder(int fieldId) {
         // field id 0 stands for a change of the whole value
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ixberia.sxmcthm.BR;
 import com.ixberia.sxmcthm.R;
 import com.svkj.basemvvm.base.BaseViewModel;
 
@@ -17,13 +18,13 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131234091, 2);
-        sViewsWithIds.put(2131231879, 3);
-        sViewsWithIds.put(2131231009, 4);
-        sViewsWithIds.put(2131230869, 5);
-        sViewsWithIds.put(2131232454, 6);
-        sViewsWithIds.put(2131231874, 7);
-        sViewsWithIds.put(2131231875, 8);
+        sViewsWithIds.put(R.id.view_0d2b, 2);
+        sViewsWithIds.put(R.id.hot_searches, 3);
+        sViewsWithIds.put(R.id.search_input, 4);
+        sViewsWithIds.put(R.id.cancel_text, 5);
+        sViewsWithIds.put(R.id.search_button, 6);
+        sViewsWithIds.put(R.id.history_list, 7);
+        sViewsWithIds.put(R.id.result_list, 8);
         sViewsWithIds.put(R.id.tv_history, 9);
     }
     @NonNull
@@ -71,12 +72,12 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.baseViewModel == variableId) {
             this.mViewModel = (BaseViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(1);
+            notifyPropertyChanged(BR.baseViewModel);
             super.requestRebind();
         }
         else {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.hhjz.adlib.R;
+import com.ixberia.sxmcthm.R;
 
 public class ActivitySettingSimpleBindingImpl extends ActivitySettingSimpleBinding  {
 
@@ -13,10 +13,10 @@ public class ActivitySettingSimpleBindingImpl extends ActivitySettingSimpleBindi
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131231114, 1);
+        sViewsWithIds.put(R.id.image_view, 1);
         sViewsWithIds.put(R.id.tv_title, 2);
-        sViewsWithIds.put(2131232129, 3);
-        sViewsWithIds.put(2131232128, 4);
+        sViewsWithIds.put(R.id.rl_user, 3);
+        sViewsWithIds.put(R.id.rl_about, 4);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

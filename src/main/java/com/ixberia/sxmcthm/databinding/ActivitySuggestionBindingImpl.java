@@ -5,25 +5,27 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ixberia.sxmcthm.R;
+
 public class ActivitySuggestionBindingImpl extends ActivitySuggestionBinding  {
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131231114, 1);
-        sViewsWithIds.put(2131234070, 2);
-        sViewsWithIds.put(2131232520, 3);
-        sViewsWithIds.put(2131232518, 4);
-        sViewsWithIds.put(2131232519, 5);
-        sViewsWithIds.put(2131234071, 6);
-        sViewsWithIds.put(2131234072, 7);
-        sViewsWithIds.put(2131231025, 8);
-        sViewsWithIds.put(2131234058, 9);
-        sViewsWithIds.put(2131234073, 10);
-        sViewsWithIds.put(2131234074, 11);
-        sViewsWithIds.put(2131231027, 12);
-        sViewsWithIds.put(2131232542, 13);
+        sViewsWithIds.put(R.id.image_view, 1);
+        sViewsWithIds.put(R.id.view_0d16, 2);
+        sViewsWithIds.put(R.id.view_0708, 3);
+        sViewsWithIds.put(R.id.view_0706, 4);
+        sViewsWithIds.put(R.id.view_0707, 5);
+        sViewsWithIds.put(R.id.view_0d17, 6);
+        sViewsWithIds.put(R.id.view_0d18, 7);
+        sViewsWithIds.put(R.id.view_0131, 8);
+        sViewsWithIds.put(R.id.view_0d0a, 9);
+        sViewsWithIds.put(R.id.view_0d19, 10);
+        sViewsWithIds.put(R.id.view_0d1a, 11);
+        sViewsWithIds.put(R.id.view_0133, 12);
+        sViewsWithIds.put(R.id.view_071e, 13);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

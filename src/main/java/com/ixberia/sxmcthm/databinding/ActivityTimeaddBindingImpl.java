@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ixberia.sxmcthm.BR;
 import com.ixberia.sxmcthm.R;
 import com.ixberia.sxmcthm.ui.tab4.TimeaddViewModel;
 
@@ -75,12 +76,12 @@ public class ActivityTimeaddBindingImpl extends ActivityTimeaddBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.timeaddViewModel == variableId) {
             this.mViewModel = (TimeaddViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(15);
+            notifyPropertyChanged(BR.timeaddViewModel);
             super.requestRebind();
         }
         else {

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.hhjz.adlib.R;
+import com.ixberia.sxmcthm.R;
 
 public class DialogTipBindingImpl
   extends DialogTipBinding
@@ -25,8 +25,8 @@ static
 {
   sViewIdMap.put(R.id.tv_title, 1);
   sViewIdMap.put(R.id.tv_content, 2);
-  sViewIdMap.put(2131232480, 3);
-  sViewIdMap.put(2131232543, 4);
+  sViewIdMap.put(R.id.view_06e0, 3);
+  sViewIdMap.put(R.id.view_071f, 4);
 }
 
 public DialogTipBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root)

@@ -18,7 +18,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.R;
+import com.ixberia.sxmcthm.BR;
+import com.ixberia.sxmcthm.R;
 
 import com.ixberia.sxmcthm.ui.home.HomeViewModel;
 import com.youth.banner.Banner;
@@ -43,34 +44,34 @@ public final View indicatorBottom;
 
 static
 {
-  sViewIdMap.put(2131232037, 5);
-  sViewIdMap.put(2131230840, 6);
-  sViewIdMap.put(2131231889, 7);
-  sViewIdMap.put(2131231086, 8);
-  sViewIdMap.put(2131231895, 9);
-  sViewIdMap.put(2131231915, 10);
+  sViewIdMap.put(R.id.image_view4, 5);
+  sViewIdMap.put(R.id.banner, 6);
+  sViewIdMap.put(R.id.linear_layout2, 7);
+  sViewIdMap.put(R.id.image_view1, 8);
+  sViewIdMap.put(R.id.linear_layout_third, 9);
+  sViewIdMap.put(R.id.card_view1, 10);
   sViewIdMap.put(R.id.icon, 11);
-  sViewIdMap.put(2131231990, 12);
-  sViewIdMap.put(2131232070, 13);
-  sViewIdMap.put(2131232074, 14);
-  sViewIdMap.put(2131232075, 15);
-  sViewIdMap.put(2131231916, 16);
-  sViewIdMap.put(2131231991, 17);
-  sViewIdMap.put(2131232071, 18);
-  sViewIdMap.put(2131232076, 19);
-  sViewIdMap.put(2131232077, 20);
-  sViewIdMap.put(2131231917, 21);
-  sViewIdMap.put(2131231992, 22);
-  sViewIdMap.put(2131232072, 23);
-  sViewIdMap.put(2131232078, 24);
-  sViewIdMap.put(2131232079, 25);
-  sViewIdMap.put(2131231087, 26);
-  sViewIdMap.put(2131232500, 27);
-  sViewIdMap.put(2131231887, 28);
-  sViewIdMap.put(2131230919, 29);
-  sViewIdMap.put(2131231893, 30);
-  sViewIdMap.put(2131232116, 31);
-  sViewIdMap.put(2131231062, 32);
+  sViewIdMap.put(R.id.text_view1_04f6, 12);
+  sViewIdMap.put(R.id.text_view4, 13);
+  sViewIdMap.put(R.id.text_view7, 14);
+  sViewIdMap.put(R.id.text_view8, 15);
+  sViewIdMap.put(R.id.card_view2, 16);
+  sViewIdMap.put(R.id.text_view2, 17);
+  sViewIdMap.put(R.id.text_view5, 18);
+  sViewIdMap.put(R.id.text_view9, 19);
+  sViewIdMap.put(R.id.text_view10, 20);
+  sViewIdMap.put(R.id.card_view3, 21);
+  sViewIdMap.put(R.id.text_view3, 22);
+  sViewIdMap.put(R.id.text_view6, 23);
+  sViewIdMap.put(R.id.text_view11, 24);
+  sViewIdMap.put(R.id.text_view12, 25);
+  sViewIdMap.put(R.id.image_view2, 26);
+  sViewIdMap.put(R.id.text_view13, 27);
+  sViewIdMap.put(R.id.view_048f, 28);
+  sViewIdMap.put(R.id.constraint_layout, 29);
+  sViewIdMap.put(R.id.linear_layout_second, 30);
+  sViewIdMap.put(R.id.recycler_view, 31);
+  sViewIdMap.put(R.id.fl_ad, 32);
 }
 
 public FragmentHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root)
@@ -97,8 +98,7 @@ private FragmentHomeBindingImpl(DataBindingComponent bindingComponent, View root
 
 public final boolean onChangeViewModelCurrentPage(int fieldId)
 {
-  // 0 is BR._all
-  if (fieldId == 0) {
+  if (fieldId == BR._all) {
     synchronized (this)
     {
       this.mDirtyFlags |= 0x1;
@@ -145,8 +145,8 @@ public void executeBindings()
       dirtyFlags |= isPageOne ? 16L : 8L;
     }
     // the current page's indicator takes the selected colour, the other two the normal one
-    String selectedColour = BindingAdapters.colourString(getRoot(), com.ixberia.sxmcthm.R.color.home_indicator_selected);
-    String normalColour = BindingAdapters.colourString(getRoot(), com.ixberia.sxmcthm.R.color.home_indicator_normal);
+    String selectedColour = BindingAdapters.colourString(getRoot(), R.color.home_indicator_selected);
+    String normalColour = BindingAdapters.colourString(getRoot(), R.color.home_indicator_normal);
     middleText = isPageOne ? selectedColour : normalColour;
     topText = isPageZero ? selectedColour : normalColour;
     bottomText = isPageTwo ? selectedColour : normalColour;
@@ -203,13 +203,13 @@ public boolean onFieldChange(int localFieldId, Object object, int fieldId)
 @Override
 public boolean setVariable(int variableId, @Nullable Object value)
 {
-  if (4 == variableId) {
+  if (BR.homeViewModel == variableId) {
     this.mViewModel = (HomeViewModel) value;
     synchronized (this)
     {
       this.mDirtyFlags |= 0x2;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.homeViewModel);
     super.requestRebind();
     return true;
   }

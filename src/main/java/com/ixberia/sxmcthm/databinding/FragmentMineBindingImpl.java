@@ -16,7 +16,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.svkj.lib_trackz.R;
+import com.ixberia.sxmcthm.BR;
+import com.ixberia.sxmcthm.R;
 import com.ixberia.sxmcthm.ui.mine.MineViewModel;
 
 import util.ActivityToast;
@@ -37,14 +38,14 @@ public final NestedScrollView scrollView;
 static
 {
   sViewIdMap.put(R.id.app_icon, 8);
-  sViewIdMap.put(2131231952, 9);
-  sViewIdMap.put(2131231130, 10);
-  sViewIdMap.put(2131230892, 11);
-  sViewIdMap.put(2131231120, 12);
-  sViewIdMap.put(com.hhjz.adlib.R.id.tv_login, 13);
-  sViewIdMap.put(2131230935, 14);
-  sViewIdMap.put(2131231075, 15);
-  sViewIdMap.put(2131231062, 16);
+  sViewIdMap.put(R.id.image_view3, 9);
+  sViewIdMap.put(R.id.image_view2_019a, 10);
+  sViewIdMap.put(R.id.card_view, 11);
+  sViewIdMap.put(R.id.avatar_image, 12);
+  sViewIdMap.put(R.id.tv_login, 13);
+  sViewIdMap.put(R.id.text_view1, 14);
+  sViewIdMap.put(R.id.content_group, 15);
+  sViewIdMap.put(R.id.fl_ad, 16);
 }
 
 public FragmentMineBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root)
@@ -154,13 +155,13 @@ public boolean onFieldChange(int localFieldId, Object object, int fieldId)
 @Override
 public boolean setVariable(int variableId, @Nullable Object value)
 {
-  if (9 == variableId) {
+  if (BR.mineViewModel == variableId) {
     this.mViewModel = (MineViewModel) value;
     synchronized (this)
     {
       this.mDirtyFlags |= 0x1;
     }
-    notifyPropertyChanged(9);
+    notifyPropertyChanged(BR.mineViewModel);
     super.requestRebind();
     return true;
   }

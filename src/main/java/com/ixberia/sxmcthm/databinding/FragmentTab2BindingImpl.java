@@ -13,7 +13,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.hhjz.adlib.R;
+import com.ixberia.sxmcthm.BR;
+import com.ixberia.sxmcthm.R;
 import com.ixberia.sxmcthm.ui.tab2.Tab2ViewModel;
 
 public class FragmentTab2BindingImpl
@@ -27,10 +28,10 @@ public final NestedScrollView scrollView;
 
 static
 {
-  sViewIdMap.put(2131232037, 1);
+  sViewIdMap.put(R.id.image_view4, 1);
   sViewIdMap.put(R.id.tv_title, 2);
-  sViewIdMap.put(2131232116, 3);
-  sViewIdMap.put(2131231062, 4);
+  sViewIdMap.put(R.id.recycler_view, 3);
+  sViewIdMap.put(R.id.fl_ad, 4);
 }
 
 public FragmentTab2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root)
@@ -88,7 +89,7 @@ public boolean onFieldChange(int localFieldId, Object object, int fieldId)
 @Override
 public boolean setVariable(int variableId, @Nullable Object value)
 {
-  if (12 == variableId) {
+  if (BR.tab2ViewModel == variableId) {
     Tab2ViewModel viewModel = (Tab2ViewModel) value;
     return true;
   }

@@ -16,7 +16,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.hhjz.adlib.R;
+import com.ixberia.sxmcthm.BR;
+import com.ixberia.sxmcthm.R;
 import com.ixberia.sxmcthm.ui.tab3.Tab3ViewModel;
 
 import lib.widget.binding.adapter.BindingAdapters;
@@ -43,13 +44,13 @@ public class FragmentTab3BindingImpl extends FragmentTab3Binding implements Clic
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131232037, 6);
+        viewIdMap.put(R.id.image_view4, 6);
         viewIdMap.put(R.id.tv_title, 7);
-        viewIdMap.put(2131231897, 8);
-        viewIdMap.put(2131231048, 9);
-        viewIdMap.put(2131232116, 10);
+        viewIdMap.put(R.id.linear_layout, 8);
+        viewIdMap.put(R.id.frame_layout1, 9);
+        viewIdMap.put(R.id.recycler_view, 10);
         viewIdMap.put(R.id.tv_empty, 11);
-        viewIdMap.put(2131231062, 12);
+        viewIdMap.put(R.id.fl_ad, 12);
     }
     public FragmentTab3BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, viewIdMap));
@@ -107,12 +108,12 @@ public class FragmentTab3BindingImpl extends FragmentTab3Binding implements Clic
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.tab3ViewModel == variableId) {
             this.mViewModel = (Tab3ViewModel) variable;
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(13);
+            notifyPropertyChanged(BR.tab3ViewModel);
             super.requestRebind();
         }
         else {
@@ -133,7 +134,7 @@ public class FragmentTab3BindingImpl extends FragmentTab3Binding implements Clic
     }
     public final boolean onStatusChanged(int fieldId) {
         // field id 0 means the whole observed value changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -228,10 +229,10 @@ public class FragmentTab3BindingImpl extends FragmentTab3Binding implements Clic
                 }
 
                 // the selected filter takes the selected text and background colours, the others the normal ones
-                String selectedText = BindingAdapters.colourString(getRoot(), com.ixberia.sxmcthm.R.color.tab3_filter_selected_text);
-                String normalText = BindingAdapters.colourString(getRoot(), com.ixberia.sxmcthm.R.color.tab3_filter_normal_text);
-                String selectedBg = BindingAdapters.colourString(getRoot(), com.ixberia.sxmcthm.R.color.tab3_filter_selected_bg);
-                String normalBg = BindingAdapters.colourString(getRoot(), com.ixberia.sxmcthm.R.color.tab3_filter_normal_bg);
+                String selectedText = BindingAdapters.colourString(getRoot(), R.color.tab3_filter_selected_text);
+                String normalText = BindingAdapters.colourString(getRoot(), R.color.tab3_filter_normal_text);
+                String selectedBg = BindingAdapters.colourString(getRoot(), R.color.tab3_filter_selected_bg);
+                String normalBg = BindingAdapters.colourString(getRoot(), R.color.tab3_filter_normal_bg);
                 viewModelSelectedTab0StringTwo = isTab0 ? selectedBg : normalBg;
                 viewModelSelectedTab3StringOne = isTab3 ? selectedText : normalText;
                 viewModelSelectedTab3StringTwo = isTab3 ? selectedBg : normalBg;

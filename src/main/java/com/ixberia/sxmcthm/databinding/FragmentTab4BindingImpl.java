@@ -12,7 +12,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.hhjz.adlib.R;
+import com.ixberia.sxmcthm.BR;
+import com.ixberia.sxmcthm.R;
 import com.ixberia.sxmcthm.ui.tab4.Tab4ViewModel;
 
 import lib.widget.binding.adapter.BindingAdapters;
@@ -28,14 +29,14 @@ public class FragmentTab4BindingImpl extends FragmentTab4Binding  {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131232037, 3);
+        viewIdMap.put(R.id.image_view4, 3);
         viewIdMap.put(R.id.tv_title, 4);
-        viewIdMap.put(2131232330, 5);
-        viewIdMap.put(2131232466, 6);
-        viewIdMap.put(2131232467, 7);
-        viewIdMap.put(2131231049, 8);
+        viewIdMap.put(R.id.iv0, 5);
+        viewIdMap.put(R.id.tv_third, 6);
+        viewIdMap.put(R.id.tv_fourth, 7);
+        viewIdMap.put(R.id.fl_banner, 8);
         viewIdMap.put(R.id.tv_empty, 9);
-        viewIdMap.put(2131232116, 10);
+        viewIdMap.put(R.id.recycler_view, 10);
     }
     public FragmentTab4BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, viewIdMap));
@@ -82,7 +83,7 @@ public class FragmentTab4BindingImpl extends FragmentTab4Binding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (BR.tab4ViewModel == variableId) {
             // the view model is only type-checked, not kept
             Tab4ViewModel viewModel = (Tab4ViewModel) variable;
         }

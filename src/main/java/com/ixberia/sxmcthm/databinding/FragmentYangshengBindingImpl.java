@@ -12,6 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.svkj.basemvvm.base.BaseViewModel;
+import com.ixberia.sxmcthm.BR;
+import com.ixberia.sxmcthm.R;
 import com.ixberia.sxmcthm.ui.other.YangshengViewModel;
 
 import util.ActivityToast;
@@ -29,13 +31,13 @@ public class FragmentYangshengBindingImpl extends FragmentYangshengBinding  {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131234091, 2);
-        viewIdMap.put(2131231863, 3);
-        viewIdMap.put(2131232460, 4);
-        viewIdMap.put(2131232461, 5);
-        viewIdMap.put(2131232450, 6);
-        viewIdMap.put(2131232465, 7);
-        viewIdMap.put(2131231099, 8);
+        viewIdMap.put(R.id.view_0d2b, 2);
+        viewIdMap.put(R.id.view_0477, 3);
+        viewIdMap.put(R.id.view_06cc, 4);
+        viewIdMap.put(R.id.view_06cd, 5);
+        viewIdMap.put(R.id.view_06c2, 6);
+        viewIdMap.put(R.id.view_06d1, 7);
+        viewIdMap.put(R.id.view_017b, 8);
     }
     public FragmentYangshengBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, viewIdMap));
@@ -79,12 +81,12 @@ public class FragmentYangshengBindingImpl extends FragmentYangshengBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.yangshengViewModel == variableId) {
             this.mViewModel = (YangshengViewModel) variable;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(17);
+            notifyPropertyChanged(BR.yangshengViewModel);
             super.requestRebind();
         }
         else {

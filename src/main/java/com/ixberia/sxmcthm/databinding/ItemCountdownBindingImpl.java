@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import com.lihang.ShadowLayout;
 
 import lib.widget.binding.adapter.BindingAdapters;
+import com.ixberia.sxmcthm.R;
 
 public class ItemCountdownBindingImpl extends ItemCountdownBinding {
 
@@ -25,13 +26,13 @@ public class ItemCountdownBindingImpl extends ItemCountdownBinding {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131232201, 2);
-        viewIdMap.put(2131232466, 3);
-        viewIdMap.put(2131231898, 4);
-        viewIdMap.put(2131232377, 5);
-        viewIdMap.put(2131232378, 6);
-        viewIdMap.put(2131232379, 7);
-        viewIdMap.put(2131231891, 8);
+        viewIdMap.put(R.id.view_05c9, 2);
+        viewIdMap.put(R.id.tv_third, 3);
+        viewIdMap.put(R.id.view_049a, 4);
+        viewIdMap.put(R.id.view_0679, 5);
+        viewIdMap.put(R.id.view_067a, 6);
+        viewIdMap.put(R.id.view_067b, 7);
+        viewIdMap.put(R.id.view_0493, 8);
     }
     public ItemCountdownBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, viewIdMap));

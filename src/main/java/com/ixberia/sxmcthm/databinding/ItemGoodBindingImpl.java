@@ -13,6 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
+import com.ixberia.sxmcthm.BR;
+import com.ixberia.sxmcthm.R;
 import com.ixberia.sxmcthm.bean.GoodBean;
 
 import lib.widget.binding.adapter.BindingAdapters;
@@ -29,8 +31,8 @@ public class ItemGoodBindingImpl extends ItemGoodBinding  {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131231915, 5);
-        viewIdMap.put(2131232069, 6);
+        viewIdMap.put(R.id.card_view1, 5);
+        viewIdMap.put(R.id.view_0545, 6);
     }
     public ItemGoodBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, viewIdMap));
@@ -76,7 +78,7 @@ public class ItemGoodBindingImpl extends ItemGoodBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (BR.vm == variableId) {
             setGood((GoodBean) variable);
         }
         else {
@@ -91,7 +93,7 @@ public class ItemGoodBindingImpl extends ItemGoodBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

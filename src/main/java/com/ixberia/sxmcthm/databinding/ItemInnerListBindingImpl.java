@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.ixberia.sxmcthm.BR;
 import com.ixberia.sxmcthm.R;
 import com.ixberia.sxmcthm.ui.other.ListActivity;
 
@@ -84,7 +85,7 @@ public class ItemInnerListBindingImpl extends ItemInnerListBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId == 0 && fieldId == 0) {
+        if (localFieldId == 0 && fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

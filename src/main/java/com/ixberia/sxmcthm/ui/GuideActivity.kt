@@ -1,11 +1,14 @@
 package com.ixberia.sxmcthm.ui
 
+import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import androidx.viewpager2.widget.ViewPager2
 import com.hhjz.adlib.HHADSDK
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
+import com.ixberia.sxmcthm.BR
+import com.ixberia.sxmcthm.R
 import com.ixberia.sxmcthm.adapter.GuideAdapter
 import com.ixberia.sxmcthm.bean.GuideBean
 import com.ixberia.sxmcthm.databinding.ActivityGuideBinding
@@ -22,9 +25,9 @@ class GuideActivity : MvvmActivity<ActivityGuideBinding, BaseViewModel>() {
 
     }
     override fun initView() {
-        val bean0 = GuideBean(2131165697)
-        val bean1 = GuideBean(2131165698)
-        val bean2 = GuideBean(2131165699)
+        val bean0 = GuideBean(R.drawable.ic_guide_1)
+        val bean1 = GuideBean(R.drawable.ic_guide_2)
+        val bean2 = GuideBean(R.drawable.ic_guide_3)
         //添加图片
         guideBeans.add(bean0)
         guideBeans.add(bean1)
@@ -34,7 +37,7 @@ class GuideActivity : MvvmActivity<ActivityGuideBinding, BaseViewModel>() {
             onPageAction = { position ->
                 when (position) {
                     2 -> {
-                        val sharedPreferences: SharedPreferences = getSharedPreferences("JUZHEN_Account_DATA", 0)
+                        val sharedPreferences: SharedPreferences = getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE)
                         val edit = sharedPreferences.edit()
                         edit.putBoolean("agree", true)
                         edit.commit()
@@ -55,11 +58,11 @@ class GuideActivity : MvvmActivity<ActivityGuideBinding, BaseViewModel>() {
     }
 
     override fun getBindingVariable(): Int {
-        return 3
+        return BR.guideViewModel
     }
 
     override fun getLayoutId(): Int {
-        return 2131427380
+        return R.layout.activity_guide
     }
 
     override fun createViewModel(): BaseViewModel {

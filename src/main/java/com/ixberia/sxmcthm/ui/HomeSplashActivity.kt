@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import com.github.gzuliyujiang.oaid.DeviceID
-import com.hhjz.adlib.R
+import com.ixberia.sxmcthm.R
 import com.hhjz.adlib.base.BaseSplashCustomActivity
 import com.ixberia.sxmcthm.bean.HotSetUpToFront
 import app.ui.OaidGetter
@@ -30,11 +30,11 @@ class HomeSplashActivity : BaseSplashCustomActivity() {
     }
 
     override fun getFrameLayoutId(): Int {
-        return com.ixberia.sxmcthm.R.id.ad_splash_container
+        return R.id.ad_splash_container
     }
 
     override fun getLayoutId(): Int {
-        return 2131427398
+        return R.layout.activity_splash
     }
 
     override fun getProgressBarId(): Int {

@@ -1,5 +1,6 @@
 package com.ixberia.sxmcthm.ui
 
+import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import android.view.KeyEvent
@@ -10,6 +11,8 @@ import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
 import com.tencent.map.geolocation.TencentLocationManager
 import com.tencent.tencentmap.mapsdk.maps.TencentMapInitializer
+import com.ixberia.sxmcthm.BR
+import com.ixberia.sxmcthm.R
 import com.ixberia.sxmcthm.bean.EB_ClickEvent
 import com.ixberia.sxmcthm.databinding.ActivityMainBinding
 import com.ixberia.sxmcthm.bean.HotSetUpToFront
@@ -54,18 +57,18 @@ class MainActivity : MvvmActivity<ActivityMainBinding, BaseViewModel>(), AppStar
         EventBus.getDefault().register(this)
         System.out.println("onCreate=============")
         mFragmentManager = getSupportFragmentManager()
-        val sharedPreferences: SharedPreferences = getSharedPreferences("JUZHEN_Account_DATA", 0)
+        val sharedPreferences: SharedPreferences = getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE)
         val edit = sharedPreferences.edit()
         edit.putBoolean("agree", true)
         edit.commit()
         Objects.requireNonNull(mViewModel as MainViewModel)
     }
     override fun getBindingVariable(): Int {
-        return 8
+        return BR.mainViewModel
     }
 
     override fun getLayoutId(): Int {
-        return 2131427388
+        return R.layout.activity_main
     }
 
     override fun createViewModel(): BaseViewModel {
@@ -96,7 +99,7 @@ class MainActivity : MvvmActivity<ActivityMainBinding, BaseViewModel>(), AppStar
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (System.currentTimeMillis() - lastBackPressTime > 2000) {
                 lastBackPressTime = System.currentTimeMillis()
                 common.util.ToastUtil.showToast(

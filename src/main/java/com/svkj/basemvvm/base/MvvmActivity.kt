@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import com.ixberia.sxmcthm.BR
 
 /**
  * Base of the data-bound screens. onCreate inflates getLayoutId() through DataBindingUtil, creates
@@ -37,7 +38,7 @@ abstract class MvvmActivity<B : ViewDataBinding, VM : BaseViewModel> : AppCompat
     abstract fun getLayoutId(): Int
 
     /** BR id of the layout variable that receives the view model. */
-    open fun getBindingVariable(): Int = 0
+    open fun getBindingVariable(): Int = BR._all
 
     /** The view model of this screen; subclasses return their own type through provideViewModel. */
     open fun createViewModel(): BaseViewModel = provideViewModel(BaseViewModel::class.java)

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import com.ixberia.sxmcthm.BR
 
 /**
  * Base of the data-bound tabs. onCreateView inflates getLayoutId() through DataBindingUtil,
@@ -37,7 +38,7 @@ abstract class MvvmFragment<B : ViewDataBinding, VM : BaseViewModel> : Fragment(
     abstract fun getLayoutId(): Int
 
     /** BR id of the layout variable that receives the view model. */
-    open fun getBindingVariable(): Int = 0
+    open fun getBindingVariable(): Int = BR._all
 
     /** The view model of this tab; subclasses return their own type through provideViewModel. */
     open fun createViewModel(): BaseViewModel = provideViewModel(BaseViewModel::class.java)

@@ -178,7 +178,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>(){
         //不优先使用GPS
         locaRequest.setGpsFirst(false)
         //设置请求等级
-        locaRequest.setRequestLevel(3)
+        locaRequest.setRequestLevel(TencentLocationRequest.REQUEST_LEVEL_ADMIN_AREA)
         locationManager.requestSingleFreshLocation(locaRequest, CityLocationListener(this,freshMarketSearch),
             Looper.getMainLooper())
     }

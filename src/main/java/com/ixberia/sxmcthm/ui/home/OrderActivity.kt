@@ -15,6 +15,7 @@ import com.hhjz.adlib.vip.bean.PayResult
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
 import com.ixberia.sxmcthm.MyApplication
+import com.ixberia.sxmcthm.BR
 import com.ixberia.sxmcthm.R
 import com.ixberia.sxmcthm.bean.ToFragmentEvent
 import com.ixberia.sxmcthm.databinding.ActivityOrderBinding
@@ -93,7 +94,7 @@ class OrderActivity : MvvmActivity<ActivityOrderBinding,OrderViewModel>() {
     }
 
     override fun getBindingVariable(): Int {
-        return 10
+        return BR.orderViewModel
     }
 
     override fun getLayoutId(): Int {

@@ -14,6 +14,8 @@ import app.data.store.AdThrottle
 import com.hhjz.adlib.HHADSDK
 import com.hhjz.adlib.vip.bean.UserInfo
 import com.svkj.basemvvm.base.MvvmFragment
+import com.ixberia.sxmcthm.BR
+import com.ixberia.sxmcthm.R
 import com.ixberia.sxmcthm.databinding.FragmentMineBinding
 
 /**
@@ -37,7 +39,7 @@ class MineFragment : MvvmFragment<FragmentMineBinding, MineViewModel>() {
     }
 
     override fun getLayoutId(): Int {
-        return 2131427497
+        return R.layout.fragment_mine
     }
 
     override fun initData() {
@@ -71,7 +73,7 @@ class MineFragment : MvvmFragment<FragmentMineBinding, MineViewModel>() {
 
 
     override fun getBindingVariable(): Int {
-        return 9
+        return BR.mineViewModel
     }
 
     override fun createViewModel(): MineViewModel {
@@ -84,7 +86,7 @@ class MineFragment : MvvmFragment<FragmentMineBinding, MineViewModel>() {
         // A missing user info is treated like a visitor, with the default avatar and a login
         // prompt.
         if (userInfo == null || userInfo.isVisitor()) {
-            binding.avatarImage.setImageResource(2131165700)
+            binding.avatarImage.setImageResource(R.drawable.ic_head_default)
             binding.nameText.text = "立即登录"
         } else {
             // The name falls back from nickname to phone number, then to empty text.
@@ -95,7 +97,7 @@ class MineFragment : MvvmFragment<FragmentMineBinding, MineViewModel>() {
             } else {
                 binding.nameText.text = ""
             }
-            binding.avatarImage.setImageResource(2131165701)
+            binding.avatarImage.setImageResource(R.drawable.ic_head_default_login)
         }
     }
 

@@ -12,6 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
+import com.ixberia.sxmcthm.BR
 import com.ixberia.sxmcthm.R
 import com.ixberia.sxmcthm.bean.TypeDetailData
 import com.ixberia.sxmcthm.bean.TypeDetailStep
@@ -23,7 +24,7 @@ class CookDetailActivity : MvvmActivity<ActivityCookDetailBinding, BaseViewModel
     var detailData: TypeDetailData? = null
 
     inner class FormulationAdapter :
-        BaseQuickAdapter<TypeDetailYl, BaseViewHolder>(2131427404) {
+        BaseQuickAdapter<TypeDetailYl, BaseViewHolder>(R.layout.item_formulation) {
         override fun convert(
             holder: BaseViewHolder,
             item: TypeDetailYl
@@ -34,13 +35,13 @@ class CookDetailActivity : MvvmActivity<ActivityCookDetailBinding, BaseViewModel
             val visible = holder.bindingAdapterPosition % 2 == 0
             // Parity matches columns only because the grid set in initView has exactly two spans.
             // Positions 0, 2 and 4 are on the left. Changing the span count breaks this.
-            holder.getView<View>(com.hhjz.adlib.R.id.line).visibility =
+            holder.getView<View>(R.id.line).visibility =
                 (if (visible) View.VISIBLE else View.GONE)
         }
     }
 
     inner class StepAdapter :
-        BaseQuickAdapter<TypeDetailStep, BaseViewHolder>(2131427405) {
+        BaseQuickAdapter<TypeDetailStep, BaseViewHolder>(R.layout.item_step) {
         override fun convert(
             holder: BaseViewHolder,
             item: TypeDetailStep
@@ -58,11 +59,11 @@ class CookDetailActivity : MvvmActivity<ActivityCookDetailBinding, BaseViewModel
     }
 
     override fun getBindingVariable(): Int {
-        return 1
+        return BR.baseViewModel
     }
 
     override fun getLayoutId(): Int {
-        return 2131427377
+        return R.layout.activity_cook_detail
     }
 
     override fun initView() {

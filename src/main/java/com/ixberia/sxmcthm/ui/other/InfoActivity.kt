@@ -1,6 +1,8 @@
 package com.ixberia.sxmcthm.ui.other
 
 import com.svkj.basemvvm.base.MvvmActivity
+import com.ixberia.sxmcthm.BR
+import com.ixberia.sxmcthm.R
 import com.ixberia.sxmcthm.databinding.ActivityInfoBinding
 
 class InfoActivity : MvvmActivity<ActivityInfoBinding, InfoViewModel>() {
@@ -9,11 +11,11 @@ class InfoActivity : MvvmActivity<ActivityInfoBinding, InfoViewModel>() {
     }
 
     override fun getBindingVariable(): Int {
-        return 5
+        return BR.infoViewModel
     }
 
     override fun getLayoutId(): Int {
-        return 2131427382
+        return R.layout.activity_info
     }
 
     override fun initView() {
@@ -22,18 +24,18 @@ class InfoActivity : MvvmActivity<ActivityInfoBinding, InfoViewModel>() {
         when (intent.getIntExtra("type", 0)) {
             1 -> {
                 binding.titleText.text = "食材储存与保鲜"
-                binding.bannerView.setBackgroundResource(2131165519)
-                binding.iconView.setBackgroundResource(2131165770)
+                binding.bannerView.setBackgroundResource(R.drawable.banner_1)
+                binding.iconView.setBackgroundResource(R.drawable.info_1)
             }
             2 -> {
                 binding.titleText.text = "看得见的实惠"
-                binding.bannerView.setBackgroundResource(2131165520)
-                binding.iconView.setBackgroundResource(2131165771)
+                binding.bannerView.setBackgroundResource(R.drawable.banner_2)
+                binding.iconView.setBackgroundResource(R.drawable.info_2)
             }
             3 -> {
                 binding.titleText.text = "轻松挑选食材"
-                binding.bannerView.setBackgroundResource(2131165521)
-                binding.iconView.setBackgroundResource(2131165772)
+                binding.bannerView.setBackgroundResource(R.drawable.banner_3)
+                binding.iconView.setBackgroundResource(R.drawable.info_3)
             }
         }
     }

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
+import com.ixberia.sxmcthm.BR
 import com.ixberia.sxmcthm.R
 import com.ixberia.sxmcthm.databinding.ActivityListBinding
 import com.ixberia.sxmcthm.room.MyRoomDatabase
@@ -56,7 +57,7 @@ class ListActivity : MvvmActivity<ActivityListBinding, BaseViewModel>() {
     }
 
     override fun getBindingVariable(): Int {
-        return 6
+        return BR.listViewModel
     }
 
     override fun onPause() {

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding
 import com.svkj.basemvvm.adapter.BaseRecycleAdapter
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
+import com.ixberia.sxmcthm.BR
 import com.ixberia.sxmcthm.R
 import com.ixberia.sxmcthm.bean.ListBean
 import com.ixberia.sxmcthm.databinding.ActivityListaddBinding
@@ -25,7 +26,7 @@ class ListaddActivity : MvvmActivity<ActivityListaddBinding, BaseViewModel>() {
 
     override fun createViewModel(): BaseViewModel = provideViewModel(ListaddViewModel::class.java)
 
-    override fun getBindingVariable() = 7
+    override fun getBindingVariable() = BR.listaddViewModel
 
     override fun getLayoutId() = R.layout.activity_listadd
 

@@ -12,6 +12,7 @@ import com.google.gson.Gson
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
 import com.ixberia.sxmcthm.MyApplication
+import com.ixberia.sxmcthm.BR
 import com.ixberia.sxmcthm.R
 import com.ixberia.sxmcthm.adapter.CookMenuAdapter
 import com.ixberia.sxmcthm.bean.MyResponseData
@@ -40,7 +41,7 @@ import okhttp3.Request
 class SearchActivity : MvvmActivity<ActivitySearchBinding, BaseViewModel>() {
     override fun createViewModel() = provideViewModel(BaseViewModel::class.java)
 
-    override fun getBindingVariable() = 1
+    override fun getBindingVariable() = BR.baseViewModel
 
     override fun getLayoutId() = R.layout.activity_search
 

@@ -1,6 +1,7 @@
 package com.ixberia.sxmcthm.ui.other
 
 import com.svkj.basemvvm.base.MvvmActivity
+import com.ixberia.sxmcthm.BR
 import com.ixberia.sxmcthm.R
 import com.ixberia.sxmcthm.databinding.FragmentYangshengBinding
 
@@ -14,7 +15,7 @@ class YangshengFragment : MvvmActivity<FragmentYangshengBinding, YangshengViewMo
     }
 
     override fun getBindingVariable(): Int {
-        return 17
+        return BR.yangshengViewModel
     }
 
     override fun getLayoutId(): Int {

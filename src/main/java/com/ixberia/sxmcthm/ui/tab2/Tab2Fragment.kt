@@ -6,6 +6,7 @@ import com.lxj.xpopup.impl.LoadingPopupView
 import com.svkj.basemvvm.adapter.BaseRecycleAdapter
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmFragment
+import com.ixberia.sxmcthm.BR
 import com.ixberia.sxmcthm.R
 import com.ixberia.sxmcthm.bean.GoodBean
 import com.ixberia.sxmcthm.databinding.FragmentTab2Binding
@@ -25,7 +26,7 @@ class Tab2Fragment : MvvmFragment<FragmentTab2Binding, BaseViewModel>() {
     }
 
     override fun getBindingVariable(): Int {
-        return 12
+        return BR.tab2ViewModel
     }
 
     override fun createViewModel(): BaseViewModel {

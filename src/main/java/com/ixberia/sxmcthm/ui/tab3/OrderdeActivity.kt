@@ -15,6 +15,7 @@ import androidx.lifecycle.viewModelScope
 import com.hhjz.adlib.vip.bean.PayResult
 import com.svkj.basemvvm.base.MvvmActivity
 import com.ixberia.sxmcthm.MyApplication
+import com.ixberia.sxmcthm.BR
 import com.ixberia.sxmcthm.R
 import com.ixberia.sxmcthm.bean.OrderBean
 import com.ixberia.sxmcthm.databinding.ActivityOrderdeBinding
@@ -46,7 +47,7 @@ class OrderdeActivity : MvvmActivity<ActivityOrderdeBinding, OrderdeViewModel>()
         }
     }
 
-    override fun getBindingVariable() = 11
+    override fun getBindingVariable() = BR.orederdeViewModel
 
     override fun getLayoutId() = R.layout.activity_orderde
 

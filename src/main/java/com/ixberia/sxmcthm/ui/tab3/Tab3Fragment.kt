@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.viewModelScope
 import com.svkj.basemvvm.adapter.BaseRecycleAdapter
 import com.svkj.basemvvm.base.MvvmFragment
+import com.ixberia.sxmcthm.BR
 import com.ixberia.sxmcthm.R
 import com.ixberia.sxmcthm.bean.OrderBean
 import com.ixberia.sxmcthm.databinding.FragmentTab3Binding
@@ -100,8 +101,7 @@ class Tab3Fragment : MvvmFragment<FragmentTab3Binding, Tab3ViewModel>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_tab3
 
-    // Data-binding variable id of the view model
-    override fun getBindingVariable(): Int = 13
+    override fun getBindingVariable(): Int = BR.tab3ViewModel
 
     override fun createViewModel(): Tab3ViewModel = provideViewModel(Tab3ViewModel::class.java)
 

@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.svkj.basemvvm.adapter.BaseRecycleAdapter
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmFragment
+import com.ixberia.sxmcthm.BR
 import com.ixberia.sxmcthm.R
 import com.ixberia.sxmcthm.bean.TimeBean
 import com.ixberia.sxmcthm.databinding.FragmentTab4Binding
@@ -41,7 +42,7 @@ class Tab4Fragment : MvvmFragment<FragmentTab4Binding, BaseViewModel>() {
         binding.tvSecond.setOnClickListener(OpenTimeaddActivityListener(this))
     }
     override fun getBindingVariable(): Int {
-        return 14
+        return BR.tab4ViewModel
     }
 
     override fun createViewModel(): BaseViewModel {

@@ -2,6 +2,7 @@ package com.ixberia.sxmcthm.ui.tab4
 
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
+import com.ixberia.sxmcthm.BR
 import com.ixberia.sxmcthm.R
 import com.ixberia.sxmcthm.databinding.ActivityTimeaddBinding
 import app.data.store.AdThrottle
@@ -21,7 +22,7 @@ class TimeaddActivity : MvvmActivity<ActivityTimeaddBinding, BaseViewModel>() {
 
     }
     override fun getBindingVariable(): Int {
-        return 15
+        return BR.timeaddViewModel
     }
 
     override fun initView() {
