@@ -5,7 +5,6 @@ import android.view.View
 import com.hhjz.adlib.HHADSDK
 import com.ixberia.sxmcthm.bean.OrderBean
 import com.ixberia.sxmcthm.ui.home.OrderActivity
-import com.ixberia.sxmcthm.ui.home.OrderViewModel
 import com.ixberia.sxmcthm.ui.pay.LoginActivity
 import common.util.ToastUtil
 import util.ActivityToast
@@ -25,7 +24,7 @@ class OrderSubmitClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         // ===================== 第1步：验证支付渠道 =====================
-        val viewModel = activity.mViewModel as OrderViewModel
+        val viewModel = activity.mViewModel
         // Only an explicit false stops here; a null value goes on to the input checks.
         if (viewModel.payEnabled.value == false) {
             ToastUtil.showToast(activity, "请选择支付渠道")

@@ -7,7 +7,6 @@ import com.ixberia.sxmcthm.bean.PayOrderBean
 import com.ixberia.sxmcthm.bean.ToFragmentEvent
 import com.ixberia.sxmcthm.room.MyRoomDatabase
 import com.ixberia.sxmcthm.ui.home.OrderActivity
-import com.ixberia.sxmcthm.ui.home.OrderViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -20,7 +19,7 @@ class PayOrderListener(private val activity: OrderActivity) : ApiCallback {
         // Save the order locally off the main thread, then report the failure on the main thread
         activity.mViewModel.viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                (activity.mViewModel as OrderViewModel).order.value?.apply {
+                activity.mViewModel.order.value?.apply {
                     // If order.value is null, nothing is saved, but the toast, finish and event
                     // below still run.
                     payType = 1
@@ -50,8 +49,8 @@ class PayOrderListener(private val activity: OrderActivity) : ApiCallback {
             // orderString was checked non-empty above, so !! cannot throw here. The payment call
             // runs on its own thread, not the main thread.
             Thread(PayRunnable(activity, payOrderBean.orderString!!)).start()
-            (activity.mViewModel as OrderViewModel).order.value?.orderId = payOrderBean.orderId
-            (activity.mViewModel as OrderViewModel).order.value?.orderNo = payOrderBean.orderNo
+            activity.mViewModel.order.value?.orderId = payOrderBean.orderId
+            activity.mViewModel.order.value?.orderNo = payOrderBean.orderNo
         } else {
             ActivityToast.show(activity, "获取支付信息失败，请稍后重试")
             return

@@ -2,7 +2,6 @@ package app.list.edit
 
 import android.view.View
 import app.data.store.CollectManager
-import com.ixberia.sxmcthm.databinding.ActivityCookDetailBinding
 import com.ixberia.sxmcthm.ui.other.CookDetailActivity
 
 /**
@@ -10,11 +9,11 @@ import com.ixberia.sxmcthm.ui.other.CookDetailActivity
  */
 class CookDetailFavoriteListener(private val activity: CookDetailActivity) : View.OnClickListener {
     override fun onClick(v: View) {
-        val binding = activity.binding as ActivityCookDetailBinding
+        val binding = activity.binding
         // Flip first: the new selected state decides whether to add or remove. detailData must be
         // set.
         binding.favoriteView.isSelected = !binding.favoriteView.isSelected
-        if ((activity.binding as ActivityCookDetailBinding).favoriteView.isSelected) {
+        if (binding.favoriteView.isSelected) {
             CollectManager.addCollect(activity.detailData!!)
         } else {
             CollectManager.removeCollect(activity.detailData!!)

@@ -1,7 +1,6 @@
 package app.order.pay
 
 import android.os.CountDownTimer
-import com.ixberia.sxmcthm.databinding.ActivityOrderdeBinding
 import com.ixberia.sxmcthm.ui.tab3.OrderdeActivity
 
 /**
@@ -18,13 +17,12 @@ class OrderCountdownTimer(millisInFuture: Long, private val activity: OrderdeAct
         // never appear in the text.
         val minutes =
             (millisUntilFinished % (60 * 60 * 1000)) / (60 * 1000)  // 计算剩余分钟
-        val seconds = (millisUntilFinished % (60 * 1000)) / 1000
 
         // 格式化输出
         val timeFormatted =
             String.format("%02d小时%02d分钟", hours, minutes)
         // 更新UI显示
-        (activity.binding as ActivityOrderdeBinding).tvStatus.setText("等待付款，剩余$timeFormatted".toString())
+        activity.binding.tvStatus.setText("等待付款，剩余$timeFormatted")
     }
 
     override fun onFinish() {

@@ -5,7 +5,6 @@ import app.net.intercept.ApiCallback
 import com.ixberia.sxmcthm.MyApplication
 import com.ixberia.sxmcthm.bean.PayOrderBean
 import com.ixberia.sxmcthm.ui.tab3.OrderdeActivity
-import com.ixberia.sxmcthm.ui.tab3.OrderdeViewModel
 import common.util.ToastUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -25,10 +24,10 @@ class OrderPayCallback(
             AlipayPaymentRunnable(activity, result.orderString!!).run {
                 Thread(this).start()
             }
-            (activity.mViewModel as OrderdeViewModel).orderLiveData.value?.apply {
+            activity.mViewModel.orderLiveData.value?.apply {
                 orderId = result.orderId
             }
-            (activity.mViewModel as OrderdeViewModel).orderLiveData.value?.apply {
+            activity.mViewModel.orderLiveData.value?.apply {
                 orderNo = result.orderNo
             }
         } else {

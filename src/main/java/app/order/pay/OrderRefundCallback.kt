@@ -12,7 +12,6 @@ import app.net.intercept.ApiCallback
 import com.ixberia.sxmcthm.databinding.DialogPayBackBinding
 import com.ixberia.sxmcthm.room.MyRoomDatabase
 import com.ixberia.sxmcthm.ui.tab3.OrderdeActivity
-import com.ixberia.sxmcthm.ui.tab3.OrderdeViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -36,7 +35,7 @@ class OrderRefundCallback(private val activity: OrderdeActivity) : ApiCallback {
                 val dao = MyRoomDatabase.getDatabase().recordDao()
                 // copy leaves the live order unchanged. order.value must be non-null here, or this
                 // throws.
-                val order = (activity.mViewModel as OrderdeViewModel).orderLiveData.value!!.copy(payType = 4)
+                val order = activity.mViewModel.orderLiveData.value!!.copy(payType = 4)
                 dao.insertOrder(order)
             }
             withContext(Dispatchers.Main) {
@@ -46,7 +45,7 @@ class OrderRefundCallback(private val activity: OrderdeActivity) : ApiCallback {
                         // On confirm, the activity gets its own status-4 copy, then closes.
                         OrderdeActivity.start(
                             activity,
-                            (activity.mViewModel as OrderdeViewModel).orderLiveData.value!!.copy(payType = 4)
+                            activity.mViewModel.orderLiveData.value!!.copy(payType = 4)
                         )
                         activity?.finish()
                         ActivityToast.show(activity, "退款成功")

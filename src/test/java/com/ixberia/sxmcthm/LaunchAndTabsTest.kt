@@ -14,7 +14,6 @@ import com.ixberia.sxmcthm.bean.ToFragmentEvent
 import com.ixberia.sxmcthm.ui.GuideActivity
 import com.ixberia.sxmcthm.ui.HomeSplashActivity
 import com.ixberia.sxmcthm.ui.MainActivity
-import com.ixberia.sxmcthm.ui.tab3.Tab3ViewModel
 import com.tencent.map.geolocation.TencentLocationManager
 import com.tencent.tencentmap.mapsdk.maps.TencentMapInitializer
 import org.greenrobot.eventbus.EventBus
@@ -127,7 +126,7 @@ class LaunchAndTabsTest : AppTest() {
         // ToFragmentEvent switches tabs; the orders tab goes back to the filter "all".
         EventBus.getDefault().post(ToFragmentEvent(2))
         shown(2) { main.tab3Fragment }
-        val orders = main.tab3Fragment!!.mViewModel as Tab3ViewModel
+        val orders = main.tab3Fragment!!.mViewModel
         orders.selectedTab.value = 3
         EventBus.getDefault().post(ToFragmentEvent(0))
         shown(0) { main.homeFragment }

@@ -18,7 +18,6 @@ class GuideAdapter(val context: Context, private val guides: List<GuideBean>) : 
 
     override fun onBindItem(binding: ViewDataBinding?, model: Any?, position: Int) {
         binding as AdapterItemPagerBinding
-        val bean: GuideBean = model as GuideBean
         // The image comes from guides[position], not from model. A null resId throws here.
         val bean1 = guides[position]
         binding.pagerIcon.setImageResource(bean1.resId!!)

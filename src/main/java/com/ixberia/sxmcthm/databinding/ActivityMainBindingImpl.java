@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
 
 import com.ixberia.sxmcthm.BR;
 import com.ixberia.sxmcthm.R;
@@ -101,8 +100,6 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                // the observed field is expected to be a MutableLiveData
-                MutableLiveData<?> viewModelTabIndex = (MutableLiveData<?>) object;
                 return onChangeViewModelTabIndex(fieldId);
         }
         return false;

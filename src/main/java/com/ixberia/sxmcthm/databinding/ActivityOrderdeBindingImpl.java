@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
 
 import com.ixberia.sxmcthm.BR;
 import com.ixberia.sxmcthm.R;
@@ -140,8 +139,6 @@ public class ActivityOrderdeBindingImpl extends ActivityOrderdeBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                // the observed field is expected to be a MutableLiveData
-                MutableLiveData<?> viewModelOrder = (MutableLiveData<?>) object;
                 return onChangeViewModelOrder(fieldId);
         }
         return false;

@@ -15,7 +15,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixberia.sxmcthm.BR;
@@ -194,7 +193,6 @@ public void invalidateAll()
 public boolean onFieldChange(int localFieldId, Object object, int fieldId)
 {
   if (localFieldId == 0) {
-    MutableLiveData currentPage = (MutableLiveData) object;
     return onChangeViewModelCurrentPage(fieldId);
   }
   return false;

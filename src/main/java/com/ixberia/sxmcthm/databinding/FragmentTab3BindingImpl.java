@@ -13,7 +13,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixberia.sxmcthm.BR;
@@ -126,7 +125,6 @@ public class FragmentTab3BindingImpl extends FragmentTab3Binding implements Clic
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 : {
-                MutableLiveData<Integer> selectedTab = (MutableLiveData<Integer>) object;
                 return onStatusChanged(fieldId);
             }
         }

@@ -32,8 +32,8 @@ class GuideActivity : MvvmActivity<ActivityGuideBinding, BaseViewModel>() {
         guideBeans.add(bean0)
         guideBeans.add(bean1)
         guideBeans.add(bean2)
-        (binding as ActivityGuideBinding).viewPager.orientation = ViewPager2.ORIENTATION_HORIZONTAL
-        (binding as ActivityGuideBinding).viewPager.adapter = GuideAdapter(this, guideBeans).apply {
+        binding.viewPager.orientation = ViewPager2.ORIENTATION_HORIZONTAL
+        binding.viewPager.adapter = GuideAdapter(this, guideBeans).apply {
             onPageAction = { position ->
                 when (position) {
                     2 -> {
@@ -50,7 +50,7 @@ class GuideActivity : MvvmActivity<ActivityGuideBinding, BaseViewModel>() {
                     }
 
                     else -> {
-                        (binding as ActivityGuideBinding).viewPager.setCurrentItem((binding as ActivityGuideBinding).viewPager.currentItem + 1, true)
+                        binding.viewPager.setCurrentItem(binding.viewPager.currentItem + 1, true)
                     }
                 }
             }

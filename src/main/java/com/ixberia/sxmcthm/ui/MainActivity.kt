@@ -21,7 +21,6 @@ import com.ixberia.sxmcthm.ui.home.HomeFragment
 import com.ixberia.sxmcthm.ui.mine.MineFragment
 import com.ixberia.sxmcthm.ui.tab2.Tab2Fragment
 import com.ixberia.sxmcthm.ui.tab3.Tab3Fragment
-import com.ixberia.sxmcthm.ui.tab3.Tab3ViewModel
 import com.ixberia.sxmcthm.ui.tab4.Tab4Fragment
 import app.data.store.AdThrottle
 import app.ui.TabObserver
@@ -85,8 +84,7 @@ class MainActivity : MvvmActivity<ActivityMainBinding, BaseViewModel>(), AppStar
                 if (tab3Fragment != null && tab3Fragment!!.isAdded) {
                     val fragment = tab3Fragment
                     if (fragment != null) {
-                        val tab3ViewModel: Tab3ViewModel = fragment.mViewModel as Tab3ViewModel
-                        tab3ViewModel.selectedTab.value = 0
+                        fragment.mViewModel.selectedTab.value = 0
                     }
                 }
             }

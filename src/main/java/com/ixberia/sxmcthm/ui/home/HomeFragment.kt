@@ -76,7 +76,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>(){
                 // Keeps the page within the three images; for example, page 4 gives 1. It is
                 // posted, not set directly.
                 override fun onPageSelected(i: Int) {
-                    (mViewModel as HomeViewModel).currentPage.postValue(i % 3)
+                    mViewModel.currentPage.postValue(i % 3)
                 }
                 override fun onPageScrollStateChanged(i: Int) {}
             })

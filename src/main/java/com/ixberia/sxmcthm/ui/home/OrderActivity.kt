@@ -38,7 +38,6 @@ class OrderActivity : MvvmActivity<ActivityOrderBinding,OrderViewModel>() {
         override fun handleMessage(msg: Message) {
             if (msg.what == 1) {
                 val payResult: PayResult = PayResult(msg.obj as Map<String?, String?>)
-                val resultInfo: String = payResult.result
                 val resultStatus: String = payResult.resultStatus
                 // 判断resultStatus 为9000则代表支付成功
                 if (TextUtils.equals(resultStatus, "9000")) {

@@ -29,8 +29,8 @@ class CookDetailActivity : MvvmActivity<ActivityCookDetailBinding, BaseViewModel
             holder: BaseViewHolder,
             item: TypeDetailYl
         ) {
-            (holder.getView<View>(R.id.name_text) as TextView).text = item.ylName
-            (holder.getView<View>(R.id.dose_text) as TextView).text = item.ylUnit
+            holder.getView<TextView>(R.id.name_text).text = item.ylName
+            holder.getView<TextView>(R.id.dose_text).text = item.ylUnit
             // the divider is shown only for items in the first column
             val visible = holder.bindingAdapterPosition % 2 == 0
             // Parity matches columns only because the grid set in initView has exactly two spans.
@@ -46,7 +46,7 @@ class CookDetailActivity : MvvmActivity<ActivityCookDetailBinding, BaseViewModel
             holder: BaseViewHolder,
             item: TypeDetailStep
         ) {
-            (holder.getView<View>(R.id.text_view) as TextView).text =
+            holder.getView<TextView>(R.id.text_view).text =
                 "${item.orderNum}、${item.content}"
             val iconView = holder.getView<ImageView>(R.id.icon_view)
             val url = item.imgUrl

@@ -38,9 +38,9 @@ class ListActivity : MvvmActivity<ActivityListBinding, BaseViewModel>() {
      */
     var payInfo: List<MutableList<Int>>? = null
     override fun initListener() {
-        (binding as ActivityListBinding).titleView.setOnClickListener(ListOpenAddButtonListener(this))
+        binding.titleView.setOnClickListener(ListOpenAddButtonListener(this))
 
-        (binding as ActivityListBinding).subtitleView.setOnClickListener(ListOpenAddClickListener(this))
+        binding.subtitleView.setOnClickListener(ListOpenAddClickListener(this))
     }
 
     override fun initView() {
@@ -119,16 +119,16 @@ class ListActivity : MvvmActivity<ActivityListBinding, BaseViewModel>() {
                 // The title button offers adding while there are no records; the subtitle button
                 // does so once records exist.
                 if (withContext.isNotEmpty()) {
-                    (binding as ActivityListBinding).emptyView.visibility = View.GONE
-                    (binding as ActivityListBinding).titleView.visibility = View.GONE
-                    (binding as ActivityListBinding).subtitleView.visibility = View.VISIBLE
-                    (binding as ActivityListBinding).recyclerView.adapter =
+                    binding.emptyView.visibility = View.GONE
+                    binding.titleView.visibility = View.GONE
+                    binding.subtitleView.visibility = View.VISIBLE
+                    binding.recyclerView.adapter =
                         OuterListAdapter(this@ListActivity, withContext)
                 } else {
-                    (binding as ActivityListBinding).emptyView.visibility = View.VISIBLE
-                    (binding as ActivityListBinding).recyclerView.adapter = null
-                    (binding as ActivityListBinding).subtitleView.visibility = View.GONE
-                    (binding as ActivityListBinding).titleView.visibility = View.VISIBLE
+                    binding.emptyView.visibility = View.VISIBLE
+                    binding.recyclerView.adapter = null
+                    binding.subtitleView.visibility = View.GONE
+                    binding.titleView.visibility = View.VISIBLE
                 }
                 if (withContext.isNotEmpty()) {
 

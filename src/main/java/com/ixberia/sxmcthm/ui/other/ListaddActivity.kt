@@ -129,7 +129,6 @@ class ListaddActivity : MvvmActivity<ActivityListaddBinding, BaseViewModel>() {
                 // Children 0 and 2 of content are cast to EditText, so reordering the item layout
                 // breaks these casts.
                 val ssbinding = (binding as ItemListBinding?)
-                val ss = s as String?
                 //: 验证`ssbinding`是否非空，只有在`ssbinding`不为空，才执行后面代码
                 ssbinding?.apply {
                     //将绑定的生命周期拥有者设置为ListaddActivity

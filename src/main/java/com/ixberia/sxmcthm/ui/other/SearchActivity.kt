@@ -50,25 +50,25 @@ class SearchActivity : MvvmActivity<ActivitySearchBinding, BaseViewModel>() {
     }
 
     override fun initView() {
-        (binding as ActivitySearchBinding).historyList.layoutManager = FlexboxLayoutManager(this)
+        binding.historyList.layoutManager = FlexboxLayoutManager(this)
         historyAdapter = SearchHistoryAdapter()
-        (binding as ActivitySearchBinding).historyList.adapter = historyAdapter
+        binding.historyList.adapter = historyAdapter
 
 
         // pendingCallback is held in PendingRequests rather than this activity. It is replaced
         // each time this screen's view is initialised and cleared when it is destroyed. It shows
         // the history label and list only when pendingUrls is non-empty.
         PendingRequests.pendingCallback = {
-            (binding as ActivitySearchBinding).tvHistory.visibility = if(PendingRequests.pendingUrls.isEmpty()) View.GONE else View.VISIBLE
-            (binding as ActivitySearchBinding).historyList.visibility = if(PendingRequests.pendingUrls.isEmpty()) View.GONE else View.VISIBLE
+            binding.tvHistory.visibility = if(PendingRequests.pendingUrls.isEmpty()) View.GONE else View.VISIBLE
+            binding.historyList.visibility = if(PendingRequests.pendingUrls.isEmpty()) View.GONE else View.VISIBLE
             historyAdapter?.setList(PendingRequests.pendingUrls)
         }
         // Invoked once right away so stored history is shown before any search.
         PendingRequests.pendingCallback?.invoke()
-        (binding as ActivitySearchBinding).resultList.layoutManager = LinearLayoutManager(this)
+        binding.resultList.layoutManager = LinearLayoutManager(this)
         resultAdapter = CookMenuAdapter(showSelect = false)
         resultAdapter?.setEmptyView(View.inflate(this, R.layout.layout_nodata_search, null))
-        (binding as ActivitySearchBinding).resultList.adapter = resultAdapter
+        binding.resultList.adapter = resultAdapter
 
 
         binding.searchInput.addTextChangedListener(object : TextWatcher {
@@ -78,8 +78,8 @@ class SearchActivity : MvvmActivity<ActivitySearchBinding, BaseViewModel>() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Clearing the search box returns to the history view and empties the result list.
                 if ((s == null) || s.isEmpty()) {
-                    (binding as ActivitySearchBinding).resultList.visibility = View.GONE//(GONE:不可见不占位置)
-                    (binding as ActivitySearchBinding).historyList.visibility = View.VISIBLE
+                    binding.resultList.visibility = View.GONE//(GONE:不可见不占位置)
+                    binding.historyList.visibility = View.VISIBLE
                     resultAdapter?.setList(null)
                 }
 
@@ -116,8 +116,8 @@ class SearchActivity : MvvmActivity<ActivitySearchBinding, BaseViewModel>() {
             "searchHistoryListStr",
             Gson().toJson(PendingRequests.pendingUrls)
         )
-        (binding as ActivitySearchBinding).resultList.visibility = View.VISIBLE
-        (binding as ActivitySearchBinding).historyList.visibility = View.GONE
+        binding.resultList.visibility = View.VISIBLE
+        binding.historyList.visibility = View.GONE
 
 
         // Loading is switched off only inside callback.

@@ -30,7 +30,7 @@ class Tab2Fragment : MvvmFragment<FragmentTab2Binding, BaseViewModel>() {
     }
 
     override fun createViewModel(): BaseViewModel {
-        return provideViewModel(Tab2ViewModel::class.java) as Tab2ViewModel
+        return provideViewModel(Tab2ViewModel::class.java)
     }
 
     /**
@@ -66,7 +66,7 @@ class Tab2Fragment : MvvmFragment<FragmentTab2Binding, BaseViewModel>() {
         val list = GoodsCatalog.goods
         // An empty catalog clears the adapter so an earlier list is not left on screen.
         if (list.isNotEmpty()) {
-            (binding as FragmentTab2Binding).recyclerView.adapter = object : BaseRecycleAdapter<GoodBean?, ViewDataBinding>(requireActivity(), list as? MutableList<GoodBean?>?) {
+            binding.recyclerView.adapter = object : BaseRecycleAdapter<GoodBean?, ViewDataBinding>(requireActivity(), list as? MutableList<GoodBean?>?) {
 
                 override fun getLayoutId(viewType: Int): Int {
                     return R.layout.item_good
@@ -88,10 +88,10 @@ class Tab2Fragment : MvvmFragment<FragmentTab2Binding, BaseViewModel>() {
 
             }
         } else {//清空
-            (binding as FragmentTab2Binding).recyclerView.adapter = null
+            binding.recyclerView.adapter = null
         }
 
-        (binding as FragmentTab2Binding).recyclerView.postDelayed(ShowContentRunnable(this@Tab2Fragment), 1000)
+        binding.recyclerView.postDelayed(ShowContentRunnable(this@Tab2Fragment), 1000)
     }
 
     /**
@@ -103,7 +103,7 @@ class Tab2Fragment : MvvmFragment<FragmentTab2Binding, BaseViewModel>() {
     override fun loadData() {
         AdThrottle.getInstance().showFeedAd(
             requireActivity(),
-            (binding as FragmentTab2Binding).frameLayout,
+            binding.frameLayout,
             2,
             "tab2信息流",
             null)

@@ -136,7 +136,6 @@ class OrderdeActivity : MvvmActivity<ActivityOrderdeBinding, OrderdeViewModel>()
             when (msg.what) {
                 1 -> {
                     val payResult = PayResult(msg.obj as Map<String?, String?>)
-                    val resultInfo: String = payResult.result
                     val resultStatus: String = payResult.resultStatus
                     if (TextUtils.equals(resultStatus, "9000")) {
                         mViewModel.viewModelScope.launch {
