@@ -14,10 +14,10 @@ class OaidGetter(private val activity: HomeSplashActivity) : IGetter {
 
     override fun onOAIDGetError(error: Exception) {
         // Retry after a short delay while attempts remain, otherwise continue without an OAID
-        activity.countdownSeconds -= 1
-        // With countdownSeconds 3, failures retry twice, 300 ms apart, then navigate without an
+        activity.oaidAttemptsLeft -= 1
+        // With oaidAttemptsLeft 3, failures retry twice, 300 ms apart, then navigate without an
         // OAID.
-        if (activity.countdownSeconds > 0) {
+        if (activity.oaidAttemptsLeft > 0) {
             val handler = Handler()
             handler.postDelayed(OaidRunnable(activity), 300)
         } else {

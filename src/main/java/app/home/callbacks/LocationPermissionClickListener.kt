@@ -28,7 +28,7 @@ class LocationPermissionClickListener(
         // 创建权限说明弹窗
         val permissionDialog = PermissionDialog(context)
         // Kept on the fragment so both permission callbacks can dismiss this dialog later.
-        fragment.helper = permissionDialog
+        fragment.permissionDialog = permissionDialog
 
         // Inflation and dialog setup run only when no dialog exists yet.
         if (permissionDialog.dialog == null) {

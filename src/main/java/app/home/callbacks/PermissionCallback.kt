@@ -11,9 +11,9 @@ class PermissionCallback(
     private val fragment: HomeFragment,
     private val onCallback: () -> Unit
 ) : ResultCallback<MutableList<String>> {
-    override fun onResult(allGranted: MutableList<String>?) {
-        // With no helper or dialog set, nothing is dismissed and the callback still runs.
-        fragment.helper?.dialog?.dismiss()
+    override fun onResult(result: MutableList<String>?) {
+        // With no permissionDialog or dialog set, nothing is dismissed and the callback still runs.
+        fragment.permissionDialog?.dialog?.dismiss()
         onCallback()
         fragment.updateContentVisibility()
     }

@@ -11,7 +11,7 @@ class PermissionDismissCallback(
     private val fragment: HomeFragment
 ) : ResultCallback<MutableList<String>> {
     override fun onResult(permissions: MutableList<String>?) {
-        fragment.helper?.dialog?.dismiss()
+        fragment.permissionDialog?.dialog?.dismiss()
         // Unlike the granted path, no location request is made; only the UI is refreshed.
         fragment.updateContentVisibility()
     }

@@ -7,7 +7,7 @@ import com.ixberia.sxmcthm.ui.home.HomeFragment
 import com.google.gson.Gson
 
 class SearchResultListener(private val fragment: HomeFragment) : HttpResponseListener<Any?> {
-    override fun onSuccess(i: Int, `object`: Any?) {
+    override fun onSuccess(statusCode: Int, `object`: Any?) {
         // A null or non-SearchResultObject result throws here. A null data list leaves the adapter
         // and loading popup untouched.
         val data = (`object` as SearchResultObject).data
@@ -25,10 +25,10 @@ class SearchResultListener(private val fragment: HomeFragment) : HttpResponseLis
         }
     }
 
-    override fun onFailure(i: Int, s: String?, throwable: Throwable?) {
+    override fun onFailure(statusCode: Int, responseString: String?, throwable: Throwable?) {
         Log.e(
-            "快递点---搜索失败", "code: " + i +
-                    ", msg: " + s
+            "快递点---搜索失败", "code: " + statusCode +
+                    ", msg: " + responseString
         )
         fragment.loadingPopup?.dismiss()
     }

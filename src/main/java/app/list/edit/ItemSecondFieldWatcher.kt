@@ -13,10 +13,10 @@ class ItemSecondFieldWatcher(
     private val binding: ItemListBinding
 ) :
     TextWatcher {
-    override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i2: Int, i3: Int) {
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
     }
 
-    override fun onTextChanged(charSequence: CharSequence?, i: Int, i2: Int, i3: Int) {
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
     }
 
     /**

@@ -33,7 +33,7 @@ class ListAddSubmitListener(private val activity: ListaddActivity) : View.OnClic
                 content = activity.names.joinToString("|||")
             )
             Log.e("ListaddActivity", b.content.toString())
-            activity.mViewModel.viewModelScope.launch { InsertListCoroutine(b) }
+            activity.mViewModel.viewModelScope.launch { insertList(b) }
             activity.finish()
         }
     }

@@ -12,12 +12,12 @@ class VerifyCodeCallback(private val activity: LoginActivity) : ApiCallback {
         }
     }
 
-    override fun onFailure(code: String?, type: String?, errorMsg: String?) {
+    override fun onFailure(code: String?, msg: String?, extra: String?) {
         Toast.makeText(activity, "失败", Toast.LENGTH_SHORT).show()
         // Stops the countdown started with the request and resets the countdown view with -1, so
         // the user can ask again.
         activity.countDownTimer.cancel()
         activity.updateCountdownView(-1)
-        Log.d(activity.TAG, "onError: $code = $type = $errorMsg")
+        Log.d(activity.TAG, "onError: $code = $msg = $extra")
     }
 }

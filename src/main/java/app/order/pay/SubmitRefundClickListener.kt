@@ -20,7 +20,7 @@ class SubmitRefundClickListener(private val activity: OrderdeActivity) : View.On
         )
 
         // Send the refund request
-        ApiClient.getPostService().saveOrder(ToastUtil.toJsonBody(parameters))
+        ApiClient.getPostService().refundOrder(ToastUtil.toJsonBody(parameters))
             .enqueue(ResponseCallback(callback, String::class.java))
 
     }

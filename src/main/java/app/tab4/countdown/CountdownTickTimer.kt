@@ -30,7 +30,7 @@ class CountdownTickTimer(
         val activity = fragment.requireActivity()
         val countDownDialog = CountDownDialog(activity)
         val message = binding.nameText.text.toString()
-        val callback = EmptyCountdownDismissListener()
+        val callback = EmptyCountDownCallback()
 
         // The dialog is built on first use only
         if (countDownDialog.dialog == null) {
@@ -56,7 +56,7 @@ class CountdownTickTimer(
         }
     }
 
-    public class EmptyCountdownDismissListener : CountDownDialog.CountDownCallback() {
+    class EmptyCountDownCallback : CountDownDialog.CountDownCallback() {
         override fun onConfirm() {
 
         }

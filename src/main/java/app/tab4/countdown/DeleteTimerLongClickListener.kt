@@ -15,12 +15,12 @@ import common.util.ToastUtil
 
 class DeleteTimerLongClickListener(
     private val fragment: Tab4Fragment,
-    private val timerId: Int,
+    private val position: Int,
     private val bean: TimeBean
 ) : View.OnLongClickListener {
 
     override fun onLongClick(v: View?): Boolean {
-        if (fragment.activeIndex == timerId){
+        if (fragment.activeIndex == position){
             ToastUtil.showToast(fragment.requireActivity(),"请勿删除正在使用的计时器~")
         }else{
             val activity = fragment.requireActivity()

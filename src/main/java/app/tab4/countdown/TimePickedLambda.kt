@@ -26,7 +26,7 @@ class TimePickedLambda(
             ToastUtil.showToast(activity,"倒计时不能为0~")
         } else {
             activity.binding.titleText.text = "${hour}时${minute}分${second}秒"
-            activity.selectedHour = "${hour}-${minute}-${second}"
+            activity.selectedTime = "${hour}-${minute}-${second}"
             activity.selectedSeconds = totalSeconds
         }
     }

@@ -17,6 +17,6 @@ class TimeaddSubmitListener(private val activity: TimeaddActivity) : View.OnClic
             return
         }
 
-        activity.mViewModel.viewModelScope.launch { InitViewCoroutine(activity).run() }
+        activity.mViewModel.viewModelScope.launch { SaveTimerCoroutine(activity).run() }
     }
 }

@@ -5,7 +5,7 @@ import com.hhjz.pdlib.AppStartPrivacyBuilder;
 import com.ixberia.sxmcthm.ui.HomeSplashActivity;
 import com.ixberia.sxmcthm.ui.MainActivity;
 
-import app.data.store.util.PayCallback;
+import app.data.store.util.AgreementPages;
 
 /**
  * Process-wide application object that supplies the base ad app with its names, URLs and switches.
@@ -65,7 +65,7 @@ public class MyApplication extends BaseAdApp {
     public String getUserServiceUrl() {
         // Passes the static instance rather than this, so it is null if the method runs before
         // onCreate has set it.
-        return PayCallback.userAgreementUrl(instance);
+        return AgreementPages.userAgreementUrl(instance);
     }
 
     /**
@@ -75,7 +75,7 @@ public class MyApplication extends BaseAdApp {
     public String getSecretServiceUrl() {
         // Same as above: uses the static instance, which is still null while super.onCreate() is
         // running.
-        return PayCallback.privacyPolicyUrl(instance);
+        return AgreementPages.privacyPolicyUrl(instance);
     }
 
     /**

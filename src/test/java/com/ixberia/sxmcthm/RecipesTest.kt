@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.data.store.CollectManager
-import app.data.store.PendingRequests
+import app.data.store.SearchHistory
 import app.data.store.RecipeRepository
 import appserver.AppServer
 import com.dalnomex.tools.widgets.photoselect.adapter.DefaultPhotoAdapter
@@ -49,7 +49,7 @@ class RecipesTest : AppTest() {
             @Suppress("UNCHECKED_CAST")
             return method.invoke(owner) as T
         }
-        PendingRequests.pendingUrls = load(PendingRequests, "loadHistory")
+        SearchHistory.keywords = load(SearchHistory, "loadHistory")
         RecipeRepository.cache = load(RecipeRepository, "loadCache")
         CollectManager.collectList = load(CollectManager, "loadCollectList")
     }
@@ -128,7 +128,7 @@ class RecipesTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("鸡蛋"), rows(activity.binding.historyList, R.id.text))
         restart()
-        assertEquals(listOf("鸡蛋"), PendingRequests.pendingUrls)
+        assertEquals(listOf("鸡蛋"), SearchHistory.keywords)
     }
 
     @Test

@@ -14,5 +14,5 @@ interface PostService {
 
     /** Refunds an order the server issued: body {orderId, orderNo}; data is a message. */
     @POST("api/pay/refund")
-    fun saveOrder(@Body body: RequestBody): Call<BaseResponse>
+    fun refundOrder(@Body body: RequestBody): Call<BaseResponse>
 }

@@ -11,7 +11,7 @@ import app.ui.OaidGetter
 import org.greenrobot.eventbus.EventBus
 
 class HomeSplashActivity : BaseSplashCustomActivity() {
-    var countdownSeconds = 3
+    var oaidAttemptsLeft = 3
 
     companion object {
         const val DEFAULT_STATE = 0

@@ -18,7 +18,7 @@ abstract class BaseQuickAdapter<T>(private val layoutId: Int, data: MutableList<
     var selectedPosition = -1
 
     /** The RecyclerView this adapter is attached to, null while it is attached to none. */
-    var l: RecyclerView? = null
+    var attachedRecyclerView: RecyclerView? = null
 
     /** Fills the row of holder with item. */
     abstract fun bindHolder(holder: BaseViewHolder, item: T)
@@ -34,11 +34,11 @@ abstract class BaseQuickAdapter<T>(private val layoutId: Int, data: MutableList<
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
-        l = recyclerView
+        attachedRecyclerView = recyclerView
     }
 
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
         super.onDetachedFromRecyclerView(recyclerView)
-        if (l === recyclerView) l = null
+        if (attachedRecyclerView === recyclerView) attachedRecyclerView = null
     }
 }

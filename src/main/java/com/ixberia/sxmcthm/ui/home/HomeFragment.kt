@@ -28,7 +28,7 @@ import app.data.store.AdThrottle
 import app.dialog.PermissionDialog
 import app.lib.core.ui.home.BannerClickListener
 import app.home.callbacks.CityLocationListener
-import app.home.callbacks.DetailLaunchClickListener
+import app.home.callbacks.DetailLaunchTwoClickListener
 import app.home.callbacks.DetailLaunchOneClickListener
 import app.home.callbacks.DetailLaunchZeroClickListener
 import app.home.callbacks.ListClickListener
@@ -57,7 +57,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>(){
             Manifest.permission.ACCESS_COARSE_LOCATION,
     )
 
-    var helper: PermissionDialog? = null
+    var permissionDialog: PermissionDialog? = null
 
     override fun getLayoutId() = R.layout.fragment_home
 
@@ -72,13 +72,13 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>(){
             setImageLoader(BannerImageLoader())
             setImages(drawables)
             setOnPageChangeListener(object : ViewPager.OnPageChangeListener {
-                override fun onPageScrolled(i: Int, v: Float, i1: Int) {}
+                override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
                 // Keeps the page within the three images; for example, page 4 gives 1. It is
                 // posted, not set directly.
-                override fun onPageSelected(i: Int) {
-                    mViewModel.currentPage.postValue(i % 3)
+                override fun onPageSelected(position: Int) {
+                    mViewModel.currentPage.postValue(position % 3)
                 }
-                override fun onPageScrollStateChanged(i: Int) {}
+                override fun onPageScrollStateChanged(state: Int) {}
             })
             setOnBannerListener(BannerClickListener(this@HomeFragment))
             start()
@@ -86,10 +86,10 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>(){
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         marketAdapter = MarketAdapter(requireActivity(), arrayListOf())
         //绑定列表，不允许重复绑定
-        if (marketAdapter!!.l != null) {
+        if (marketAdapter!!.attachedRecyclerView != null) {
             throw RuntimeException("Don't bind twice")
         }
-        marketAdapter!!.l = binding.recyclerView
+        marketAdapter!!.attachedRecyclerView = binding.recyclerView
         binding.recyclerView.adapter = marketAdapter
         binding.recyclerView.adapter = marketAdapter
         // The location request only starts when this check passes for locationPermissions.
@@ -113,7 +113,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>(){
         binding.linearLayoutFirst[2].setOnClickListener(SearchClickListener(this))
         binding.linearLayoutThird[0].setOnClickListener(DetailLaunchZeroClickListener(this))
         binding.linearLayoutThird[1].setOnClickListener(DetailLaunchOneClickListener(this))
-        binding.linearLayoutThird[2].setOnClickListener(DetailLaunchClickListener(this))
+        binding.linearLayoutThird[2].setOnClickListener(DetailLaunchTwoClickListener(this))
     }
 
     override fun onResume() {
@@ -174,12 +174,12 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>(){
         // Asks for one fresh fix only, with callbacks delivered on the main looper so the listener
         // can touch views.
         val locationManager = TencentLocationManager.getInstance(requireContext())
-        val locaRequest = TencentLocationRequest.create()
+        val locationRequest = TencentLocationRequest.create()
         //不优先使用GPS
-        locaRequest.setGpsFirst(false)
+        locationRequest.setGpsFirst(false)
         //设置请求等级
-        locaRequest.setRequestLevel(TencentLocationRequest.REQUEST_LEVEL_ADMIN_AREA)
-        locationManager.requestSingleFreshLocation(locaRequest, CityLocationListener(this,freshMarketSearch),
+        locationRequest.setRequestLevel(TencentLocationRequest.REQUEST_LEVEL_ADMIN_AREA)
+        locationManager.requestSingleFreshLocation(locationRequest, CityLocationListener(this,freshMarketSearch),
             Looper.getMainLooper())
     }
 

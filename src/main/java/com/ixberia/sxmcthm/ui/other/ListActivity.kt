@@ -112,28 +112,28 @@ class ListActivity : MvvmActivity<ActivityListBinding, BaseViewModel>() {
     override fun onResume() {
         super.onResume()
         mViewModel.viewModelScope.launch {
-            val withContext = withContext(Dispatchers.IO) {
+            val records = withContext(Dispatchers.IO) {
                 MyRoomDatabase.getDatabase().recordDao().getAllLists().toList()
             }
             withContext(Dispatchers.Main) {
                 // The title button offers adding while there are no records; the subtitle button
                 // does so once records exist.
-                if (withContext.isNotEmpty()) {
+                if (records.isNotEmpty()) {
                     binding.emptyView.visibility = View.GONE
                     binding.titleView.visibility = View.GONE
                     binding.subtitleView.visibility = View.VISIBLE
                     binding.recyclerView.adapter =
-                        OuterListAdapter(this@ListActivity, withContext)
+                        OuterListAdapter(this@ListActivity, records)
                 } else {
                     binding.emptyView.visibility = View.VISIBLE
                     binding.recyclerView.adapter = null
                     binding.subtitleView.visibility = View.GONE
                     binding.titleView.visibility = View.VISIBLE
                 }
-                if (withContext.isNotEmpty()) {
+                if (records.isNotEmpty()) {
 
                     // Collect the pay flag (last "_" part, 0 or 1) of every item
-                    val list = withContext.map { it.content!! }.let {
+                    val list = records.map { it.content!! }.let {
                         val toList = mutableListOf<MutableList<Int>>()
                         it.forEach {
                             val db = it.split("|||").map {

@@ -41,8 +41,8 @@ class ListaddActivity : MvvmActivity<ActivityListaddBinding, BaseViewModel>() {
             binding.titleView.text = "修改清单"
             binding.labelTwo.visibility = View.GONE
             binding.buttonContainer.visibility = View.VISIBLE
-            var addlist = intent.getSerializableExtra("listBean") as ListBean
-            binding.inputField.setText(addlist.name)
+            var listBean = intent.getSerializableExtra("listBean") as ListBean
+            binding.inputField.setText(listBean.name)
             //回显：内容按"|||"拆分为多行，每行格式为 名称_数量
             names.remove("")
             // Edit mode drops the blank placeholder row and its count, so only rows parsed from
@@ -52,18 +52,18 @@ class ListaddActivity : MvvmActivity<ActivityListaddBinding, BaseViewModel>() {
             // Each "|||" segment is stored as name_quantity_flag and split at its last '_'. For
             // example, "苹果_2_1|||梨_3_x" gives names "苹果_2" and "梨_3" and counts 1 and 0, because a
             // flag that is not an integer becomes ZERO.
-            val valuesi = addlist.content?.split("|||")?.toMutableList()
-            valuesi?.forEachIndexed { index, s ->
+            val segments = listBean.content?.split("|||")?.toMutableList()
+            segments?.forEachIndexed { index, s ->
                 counts.add(
-                    s.substring(valuesi[index].lastIndexOf('_') + 1).toIntOrNull() ?: ZERO
+                    s.substring(segments[index].lastIndexOf('_') + 1).toIntOrNull() ?: ZERO
                 )
-                // The segment is overwritten in place with its name part, so valuesi holds names
+                // The segment is overwritten in place with its name part, so segments holds names
                 // only by the time of the addAll below.
-                valuesi[index] = valuesi[index].substring(ZERO, valuesi[index].lastIndexOf('_'))
+                segments[index] = segments[index].substring(ZERO, segments[index].lastIndexOf('_'))
             }
             // This runs after the loop so names and counts stay in the same order. counts[i]
             // belongs to names[i + 1].
-            names.addAll(valuesi!!)
+            names.addAll(segments!!)
         }
         //方法用于初始化RecyclerView并设置数据适配器。
         setupRecyclerView()
@@ -128,14 +128,14 @@ class ListaddActivity : MvvmActivity<ActivityListaddBinding, BaseViewModel>() {
             override fun onBindItem(binding: ViewDataBinding?, s: Any?, index: Int) {
                 // Children 0 and 2 of content are cast to EditText, so reordering the item layout
                 // breaks these casts.
-                val ssbinding = (binding as ItemListBinding?)
-                //: 验证`ssbinding`是否非空，只有在`ssbinding`不为空，才执行后面代码
-                ssbinding?.apply {
+                val itemBinding = (binding as ItemListBinding?)
+                //: 验证`itemBinding`是否非空，只有在`itemBinding`不为空，才执行后面代码
+                itemBinding?.apply {
                     //将绑定的生命周期拥有者设置为ListaddActivity
                     //数据绑定和视图更新会在ListaddActivity的生命周期范围内运行。
                     setLifecycleOwner(this@ListaddActivity)
                     // A recycled row first drops the watchers it was given for its previous index.
-                    for (field in listOf(ssbinding.content[ZERO] as EditText, ssbinding.content[2] as EditText)) {
+                    for (field in listOf(itemBinding.content[ZERO] as EditText, itemBinding.content[2] as EditText)) {
                         (field.tag as? TextWatcher)?.let { field.removeTextChangedListener(it) }
                     }
 
@@ -143,34 +143,34 @@ class ListaddActivity : MvvmActivity<ActivityListaddBinding, BaseViewModel>() {
                     // text watchers.
                     if (index == ZERO) {
                         //如果是第一项，分别为输入框设置标题样式
-                        (ssbinding.content[ZERO] as EditText).setText("名称")
-                        (ssbinding.content[ZERO] as EditText).textSize = ZERO.toFloat() + 14
-                        (ssbinding.content[ZERO] as EditText).setBackgroundResource(R.drawable.search_bg)
-                        (ssbinding.content[2] as EditText).setText("数量")
-                        (ssbinding.content[2] as EditText).textSize = ZERO.toFloat() + 14
-                        (ssbinding.content[2] as EditText).setBackgroundResource(R.drawable.search_bg1)
+                        (itemBinding.content[ZERO] as EditText).setText("名称")
+                        (itemBinding.content[ZERO] as EditText).textSize = 14f
+                        (itemBinding.content[ZERO] as EditText).setBackgroundResource(R.drawable.search_bg)
+                        (itemBinding.content[2] as EditText).setText("数量")
+                        (itemBinding.content[2] as EditText).textSize = 14f
+                        (itemBinding.content[2] as EditText).setBackgroundResource(R.drawable.search_bg1)
                     } else {
                         //如果不是第一项，为第一个和第二个文本输入框添加文本变化监听器。
-                        (ssbinding.content[ZERO] as EditText).addTextChangedListener(
+                        (itemBinding.content[ZERO] as EditText).addTextChangedListener(
                             ItemFirstFieldWatcher(
                                 this@ListaddActivity,
                                 index,
-                                ssbinding
-                            ).also { ssbinding.content[ZERO].tag = it }
+                                itemBinding
+                            ).also { itemBinding.content[ZERO].tag = it }
                         )
-                        (ssbinding.content[2] as EditText).addTextChangedListener(
+                        (itemBinding.content[2] as EditText).addTextChangedListener(
                             ItemSecondFieldWatcher(
                                 this@ListaddActivity,
                                 index,
-                                ssbinding
-                            ).also { ssbinding.content[2].tag = it }
+                                itemBinding
+                            ).also { itemBinding.content[2].tag = it }
                         )
 
                         //如果当前列表项的内容包含"_"字符，将其按照"_"分割，并设置到相应的文本输入框中。
                         if (names[index].contains("_")) { //数据回显
                             var nameValue = names[index].split("_")
-                            (ssbinding.content[ZERO] as EditText).setText(nameValue[ZERO])
-                            (ssbinding.content[2] as EditText).setText(nameValue[1])
+                            (itemBinding.content[ZERO] as EditText).setText(nameValue[ZERO])
+                            (itemBinding.content[2] as EditText).setText(nameValue[1])
 
                         }
                     }
@@ -178,14 +178,14 @@ class ListaddActivity : MvvmActivity<ActivityListaddBinding, BaseViewModel>() {
                     if (index == names.size - 1) {
                         // This compares against names.size, so the divider is hidden only on the
                         // row that is last when it is bound.
-                        ssbinding.line.visibility = View.GONE
+                        itemBinding.line.visibility = View.GONE
                     }
                 }
 
             }
 
             //重写getLayoutId()方法来指定相应的布局ID（LayoutId），用于创建和初始化ViewHolder。
-            override fun getLayoutId(type: Int): Int {
+            override fun getLayoutId(viewType: Int): Int {
                 return R.layout.item_list
             }
 

@@ -29,7 +29,7 @@ class OuterListAdapter(val activity: ListActivity, list: List<ListBean>) :
 
             b.list.adapter = object : BaseRecycleAdapter<Any, ViewDataBinding>(activity, mutableList) {
 
-                override fun getLayoutId(position: Int): Int {
+                override fun getLayoutId(viewType: Int): Int {
                     return R.layout.item_inner_list
                 }
 
@@ -75,7 +75,7 @@ class OuterListAdapter(val activity: ListActivity, list: List<ListBean>) :
 
     }
 
-    override fun getLayoutId(position: Int): Int {
+    override fun getLayoutId(viewType: Int): Int {
         return R.layout.item_out_list
     }
 

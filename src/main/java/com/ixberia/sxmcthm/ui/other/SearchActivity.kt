@@ -29,7 +29,7 @@ import app.data.store.DetailFetchTask
 import app.data.store.MyResponseDataType
 import app.data.store.ResponseDataDetailType
 import app.data.store.RecipeRepository
-import app.data.store.PendingRequests
+import app.data.store.SearchHistory
 import app.data.store.TypeDetailRunnable
 import app.data.store.VoidCallbackRunnable
 import app.detection.MainHandler
@@ -55,16 +55,16 @@ class SearchActivity : MvvmActivity<ActivitySearchBinding, BaseViewModel>() {
         binding.historyList.adapter = historyAdapter
 
 
-        // pendingCallback is held in PendingRequests rather than this activity. It is replaced
+        // onChanged is held in SearchHistory rather than this activity. It is replaced
         // each time this screen's view is initialised and cleared when it is destroyed. It shows
-        // the history label and list only when pendingUrls is non-empty.
-        PendingRequests.pendingCallback = {
-            binding.tvHistory.visibility = if(PendingRequests.pendingUrls.isEmpty()) View.GONE else View.VISIBLE
-            binding.historyList.visibility = if(PendingRequests.pendingUrls.isEmpty()) View.GONE else View.VISIBLE
-            historyAdapter?.setList(PendingRequests.pendingUrls)
+        // the history label and list only when keywords is non-empty.
+        SearchHistory.onChanged = {
+            binding.tvHistory.visibility = if(SearchHistory.keywords.isEmpty()) View.GONE else View.VISIBLE
+            binding.historyList.visibility = if(SearchHistory.keywords.isEmpty()) View.GONE else View.VISIBLE
+            historyAdapter?.setList(SearchHistory.keywords)
         }
         // Invoked once right away so stored history is shown before any search.
-        PendingRequests.pendingCallback?.invoke()
+        SearchHistory.onChanged?.invoke()
         binding.resultList.layoutManager = LinearLayoutManager(this)
         resultAdapter = CookMenuAdapter(showSelect = false)
         resultAdapter?.setEmptyView(View.inflate(this, R.layout.layout_nodata_search, null))
@@ -97,7 +97,7 @@ class SearchActivity : MvvmActivity<ActivitySearchBinding, BaseViewModel>() {
     override fun onDestroy() {
         super.onDestroy()
         // The history callback and the result adapter's favourites listener hold this screen.
-        PendingRequests.pendingCallback = null
+        SearchHistory.onChanged = null
         binding.resultList.adapter = null
     }
 
@@ -107,14 +107,14 @@ class SearchActivity : MvvmActivity<ActivitySearchBinding, BaseViewModel>() {
     fun saveKeyword(keyword: String) {
         // Removing the keyword before inserting it keeps history free of duplicates and puts the
         // latest search first. For example, [a, b, c] searched with b becomes [b, a, c].
-        PendingRequests.pendingUrls.remove(keyword)
-        PendingRequests.pendingUrls.add(0, keyword)
-        PendingRequests.pendingCallback?.invoke()
+        SearchHistory.keywords.remove(keyword)
+        SearchHistory.keywords.add(0, keyword)
+        SearchHistory.onChanged?.invoke()
         // The whole history is saved as a JSON array under "searchHistoryListStr" after every
         // search.
         MyApplication.getInstance().putString(
             "searchHistoryListStr",
-            Gson().toJson(PendingRequests.pendingUrls)
+            Gson().toJson(SearchHistory.keywords)
         )
         binding.resultList.visibility = View.VISIBLE
         binding.historyList.visibility = View.GONE

@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.os.CountDownTimer
 import androidx.appcompat.app.AppCompatActivity
-import app.data.store.util.PayCallback
+import app.data.store.util.AgreementPages
 import app.login.ui.AccountLoginClickListener
 import app.login.ui.AgreementClickListener
 import app.login.ui.AgreementToggleClickListener
@@ -80,7 +80,7 @@ class LoginActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        PayCallback.attach(this)
+        AgreementPages.attach(this)
         binding = ActivityLoginPhoneBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // Registered after setContentView so the handler can reach binding. The matching

@@ -22,9 +22,9 @@ import com.ixberia.sxmcthm.databinding.ActivityOrderdeBinding
 import com.ixberia.sxmcthm.room.MyRoomDatabase
 import util.ActivityToast
 import app.data.store.AdThrottle
-import app.order.pay.LaunchOrderCoroutineClickListener
-import app.order.pay.OpenOrderListClickHandler
-import app.order.pay.OpenOrderListClickListener
+import app.order.pay.CancelOrderClickListener
+import app.order.pay.BuyAgainClickHandler
+import app.order.pay.BuyAgainClickListener
 import app.order.pay.OrderCountdownTimer
 import app.order.pay.PayOrderClickListener
 import app.order.pay.SubmitRefundClickListener
@@ -70,7 +70,7 @@ class OrderdeActivity : MvvmActivity<ActivityOrderdeBinding, OrderdeViewModel>()
                 val targetMinute = instance[Calendar.MINUTE]
                 val targetSecond = instance[Calendar.SECOND]
 
-                val hour = Calendar.getInstance()
+                val now = Calendar.getInstance()
 
                 val targetTime = instance.clone() as Calendar // the creation day, not today
                 targetTime[Calendar.HOUR_OF_DAY] = targetHourOfDay
@@ -79,12 +79,12 @@ class OrderdeActivity : MvvmActivity<ActivityOrderdeBinding, OrderdeViewModel>()
                 targetTime[Calendar.MILLISECOND] = 0 // 确保毫秒部分置为0
                 targetTime.add(Calendar.DAY_OF_YEAR, 1)
 
-                val timeDifference = targetTime.timeInMillis - hour.timeInMillis
+                val timeDifference = targetTime.timeInMillis - now.timeInMillis
 
                 this.countDownTimer = OrderCountdownTimer(timeDifference, this).start()
 
                 (binding.llFunc[0] as TextView).setOnClickListener(
-                    LaunchOrderCoroutineClickListener(
+                    CancelOrderClickListener(
                         this
                     )
                 )
@@ -107,7 +107,7 @@ class OrderdeActivity : MvvmActivity<ActivityOrderdeBinding, OrderdeViewModel>()
                 )
                 (binding.llFunc[1] as TextView).text = "重新购买"
                 (binding.llFunc[1] as TextView).setOnClickListener(
-                    OpenOrderListClickListener(
+                    BuyAgainClickListener(
                         this
                     )
                 )
@@ -122,7 +122,7 @@ class OrderdeActivity : MvvmActivity<ActivityOrderdeBinding, OrderdeViewModel>()
                 ((binding.llFunc[1] as TextView).layoutParams as LinearLayout.LayoutParams).marginStart =
                     0
                 (binding.llFunc[1] as TextView).setOnClickListener(
-                    OpenOrderListClickHandler(this)
+                    BuyAgainClickHandler(this)
                 )
             }
         }

@@ -12,7 +12,7 @@ import com.ixberia.sxmcthm.databinding.FragmentTab3Binding
 import com.ixberia.sxmcthm.databinding.ItemTicketBinding
 import com.ixberia.sxmcthm.room.MyRoomDatabase
 import app.data.store.AdThrottle
-import app.order.pay.CountChangedObserver
+import app.order.pay.SelectedTabObserver
 import app.order.pay.OpenOrderDetailClickListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -110,7 +110,7 @@ class Tab3Fragment : MvvmFragment<FragmentTab3Binding, Tab3ViewModel>() {
     }
 
     override fun initView(view: View) {
-        mViewModel.selectedTab.observe(requireActivity(), CountChangedObserver(this))
+        mViewModel.selectedTab.observe(requireActivity(), SelectedTabObserver(this))
     }
 
     /**

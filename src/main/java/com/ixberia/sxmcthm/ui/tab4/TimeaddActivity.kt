@@ -11,7 +11,7 @@ import app.tab4.countdown.TimeaddSubmitListener
 import java.util.Calendar
 
 class TimeaddActivity : MvvmActivity<ActivityTimeaddBinding, BaseViewModel>() {
-    var selectedHour = ""
+    var selectedTime = ""
     var selectedSeconds = 0
 
     override fun getLayoutId(): Int {
@@ -38,7 +38,7 @@ class TimeaddActivity : MvvmActivity<ActivityTimeaddBinding, BaseViewModel>() {
 
 
         // The picker and the submit listener both receive this activity, so they can reach its
-        // state, such as selectedHour.
+        // state, such as selectedTime.
         binding.imageTwo.setOnClickListener(DatePickerClickListener(this, calendar))
 
         binding.backButton.setOnClickListener(TimeaddSubmitListener(this))

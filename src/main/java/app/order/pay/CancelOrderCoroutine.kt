@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 // Stores the order with status 4, then reopens its detail page
-class InitViewCoroutine(private val activity: OrderdeActivity) {
+class CancelOrderCoroutine(private val activity: OrderdeActivity) {
 
     suspend fun invoke() {
         // Switches to the IO dispatcher for database operations

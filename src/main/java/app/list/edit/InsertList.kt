@@ -5,7 +5,7 @@ import com.ixberia.sxmcthm.room.MyRoomDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun InsertListCoroutine(bean: ListBean) {
+suspend fun insertList(bean: ListBean) {
     // Room work runs on the IO dispatcher, off the main thread.
     withContext(Dispatchers.IO) {
         MyRoomDatabase.getDatabase().recordDao().insertList(bean)

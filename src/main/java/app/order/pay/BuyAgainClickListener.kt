@@ -5,7 +5,7 @@ import android.view.View
 import com.ixberia.sxmcthm.ui.home.OrderActivity
 import com.ixberia.sxmcthm.ui.tab3.OrderdeActivity
 
-class OpenOrderListClickListener(private val activity: OrderdeActivity) : View.OnClickListener {
+class BuyAgainClickListener(private val activity: OrderdeActivity) : View.OnClickListener {
 
     override fun onClick(view: View) {
         val index = activity.mViewModel.orderLiveData.value!!.index

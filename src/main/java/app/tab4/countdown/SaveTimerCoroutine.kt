@@ -6,7 +6,7 @@ import com.ixberia.sxmcthm.ui.tab4.TimeaddActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class InitViewCoroutine(
+class SaveTimerCoroutine(
     private val activity: TimeaddActivity
 ) {
     
@@ -17,9 +17,9 @@ class InitViewCoroutine(
     suspend fun run() {
         withContext(Dispatchers.IO) {
             activity.apply {
-                val s = this.binding.contentInput.text.toString()
-                var add_title = this.binding.titleText.text.toString()
-                val timeBean:TimeBean = TimeBean(0,s,add_title,selectedSeconds)
+                val name = binding.contentInput.text.toString()
+                val time = binding.titleText.text.toString()
+                val timeBean = TimeBean(0, name, time, selectedSeconds)
                 MyRoomDatabase.getDatabase().recordDao().insertTime(timeBean)
             }
         }

@@ -5,11 +5,11 @@ import androidx.lifecycle.viewModelScope
 import com.ixberia.sxmcthm.ui.tab3.OrderdeActivity
 import kotlinx.coroutines.launch
 
-class LaunchOrderCoroutineClickListener(private val activity: OrderdeActivity) : View.OnClickListener {
+class CancelOrderClickListener(private val activity: OrderdeActivity) : View.OnClickListener {
 
     override fun onClick(view: View) {
         activity.mViewModel.viewModelScope.launch {
-            InitViewCoroutine(activity).invoke()
+            CancelOrderCoroutine(activity).invoke()
         }
     }
 

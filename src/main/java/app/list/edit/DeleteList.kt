@@ -6,7 +6,7 @@ import com.ixberia.sxmcthm.ui.other.ListaddActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun DeleteListCoroutine(activity: ListaddActivity) {
+suspend fun deleteList(activity: ListaddActivity) {
     withContext(Dispatchers.IO) {
         // Throws ClassCastException if the "listBean" extra is missing or not a ListBean.
         MyRoomDatabase.getDatabase().recordDao()

@@ -7,7 +7,7 @@ import com.ixberia.sxmcthm.ui.home.HomeFragment
 /**
  * 点击跳转详情页（类型2）
  */
-class DetailLaunchClickListener(
+class DetailLaunchTwoClickListener(
     private val fragment: HomeFragment
 ) : View.OnClickListener {
     override fun onClick(view: View) {

@@ -8,7 +8,7 @@ import java.lang.ref.WeakReference
  * The agreement pages (plain local pages in assets) and the activity the sign-in screen attaches
  * while it is open.
  */
-object PayCallback {
+object AgreementPages {
 
     private const val USER_AGREEMENT_URL = "file:///android_asset/user_agreement.html"
     private const val PRIVACY_POLICY_URL = "file:///android_asset/privacy_policy.html"
