@@ -19,7 +19,7 @@ import com.ixberia.sxmcthm.R
 import com.ixberia.sxmcthm.ui.home.OrderViewModel
 import lib.mvvm.core.binding.command.BindingCommand
 import lib.widget.binding.adapter.BindingAdapters
-import shared.app.core.generated.callback.ClickDispatcher
+import com.ixberia.sxmcthm.generated.callback.OnClickListener
 import util.ActivityToast
 
 class ActivityOrderBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, os: Array<Any?>) :
@@ -31,7 +31,7 @@ class ActivityOrderBindingImpl private constructor(bindingComponent: DataBinding
         os.get(3) as TextView?, os.get(15) as TextView?, os.get(16) as TextView?,
         os.get(18) as ImageView?, os.get(12) as ShadowLayout?, os.get(20) as ShadowLayout?,
         os.get(25) as ShadowLayout?, os.get(4) as TextView?, os.get(13) as TextView?,
-        os.get(21) as TextView?, os.get(26) as TextView?, os.get(11) as View?), ClickDispatcher.ClickHandler {
+        os.get(21) as TextView?, os.get(26) as TextView?, os.get(11) as View?), OnClickListener.Listener {
     var dirtyFlags: Long = -1
     val mboundView0: ConstraintLayout
     val mboundView2: ImageView
@@ -60,7 +60,7 @@ class ActivityOrderBindingImpl private constructor(bindingComponent: DataBinding
         this.statusText.setTag(null)
         this.totalText.setTag(null)
         setRootTag(root)
-        mCallback53 = ClickDispatcher(this, 1)
+        mCallback53 = OnClickListener(this, 1)
         invalidateAll()
     }
 
@@ -223,7 +223,7 @@ class ActivityOrderBindingImpl private constructor(bindingComponent: DataBinding
         }
     }
 
-    override fun onCallbackClick(sourceId: Int, callbackArg_0: View?) {
+    override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View?) {
         val viewModel = mViewModel
         if (viewModel != null) {
             val info = viewModel.payEnabled

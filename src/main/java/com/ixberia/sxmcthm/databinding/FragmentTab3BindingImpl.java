@@ -20,9 +20,9 @@ import com.ixberia.sxmcthm.R;
 import com.ixberia.sxmcthm.ui.tab3.Tab3ViewModel;
 
 import lib.widget.binding.adapter.BindingAdapters;
-import shared.app.core.generated.callback.ClickDispatcher;
+import com.ixberia.sxmcthm.generated.callback.OnClickListener;
 
-public class FragmentTab3BindingImpl extends FragmentTab3Binding implements ClickDispatcher.ClickHandler {
+public class FragmentTab3BindingImpl extends FragmentTab3Binding implements OnClickListener.Listener {
 
     public long dirtyFlags = -1;
     @Nullable
@@ -78,11 +78,11 @@ public class FragmentTab3BindingImpl extends FragmentTab3Binding implements Clic
         this.tvFifth.setTag(null);
         setRootTag(root);
         // listeners
-        fifthClickListener = new ClickDispatcher(this, 5);
-        thirdClickListener = new ClickDispatcher(this, 3);
-        firstClickListener = new ClickDispatcher(this, 1);
-        fourthClickListener = new ClickDispatcher(this, 4);
-        secondClickListener = new ClickDispatcher(this, 2);
+        fifthClickListener = new OnClickListener(this, 5);
+        thirdClickListener = new OnClickListener(this, 3);
+        firstClickListener = new OnClickListener(this, 1);
+        fourthClickListener = new OnClickListener(this, 4);
+        secondClickListener = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -279,7 +279,7 @@ public class FragmentTab3BindingImpl extends FragmentTab3Binding implements Clic
 
     // callback impls
     @Override
-    public final void onCallbackClick(int callbackArg_0, View callbackArg_1) {
+    public final void _internalCallbackOnClick(int callbackArg_0, View callbackArg_1) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
