@@ -35,7 +35,7 @@ class StartApp : AppTest() {
         println("app server: " + AppServer.start())
         val dir = File("target/screens").apply { mkdirs() }
         var intent: Intent? = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-            .setClassName(BuildConfigPackage, HomeSplashActivity::class.java.name)
+            .setClassName(APP_PACKAGE, HomeSplashActivity::class.java.name)
         var step = 1
         while (intent != null) {
             @Suppress("UNCHECKED_CAST")
@@ -70,6 +70,6 @@ class StartApp : AppTest() {
     }
 
     private companion object {
-        const val BuildConfigPackage = "com.ixberia.sxmcthm"
+        const val APP_PACKAGE = "com.ixberia.sxmcthm"
     }
 }

@@ -13,12 +13,12 @@ public class PayResult {
         if (rawResult == null) {
             return;
         }
-        resultStatus = valueOf(rawResult.get("resultStatus"));
-        result = valueOf(rawResult.get("result"));
-        memo = valueOf(rawResult.get("memo"));
+        resultStatus = orEmpty(rawResult.get("resultStatus"));
+        result = orEmpty(rawResult.get("result"));
+        memo = orEmpty(rawResult.get("memo"));
     }
 
-    private static String valueOf(String value) {
+    private static String orEmpty(String value) {
         return value == null ? "" : value;
     }
 

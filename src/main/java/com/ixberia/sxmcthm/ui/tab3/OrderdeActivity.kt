@@ -150,7 +150,7 @@ class OrderdeActivity : MvvmActivity<ActivityOrderdeBinding, OrderdeViewModel>()
                             }
                             withContext(Dispatchers.Main) {
                                 ToastUtil.showToast(MyApplication.getInstance(), "支付成功！")
-                                OrderdeActivity.Companion.start(
+                                OrderdeActivity.start(
                                     this@OrderdeActivity,
                                     mViewModel.orderLiveData.value!!.copy(payType = 2)
                                 )
