@@ -22,16 +22,16 @@ import lib.widget.binding.adapter.BindingAdapters
 import com.ixberia.sxmcthm.generated.callback.OnClickListener
 import util.ActivityToast
 
-class ActivityOrderBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, os: Array<Any?>) :
-    ActivityOrderBinding(bindingComponent, root, 3, os.get(19) as ImageView?,
-        os.get(10) as TextView?, os.get(5) as TextView?, os.get(6) as EditText?,
-        os.get(7) as EditText?, os.get(8) as EditText?, os.get(1) as ImageView?,
-        os.get(22) as TextView?, os.get(23) as TextView?, os.get(24) as TextView?,
-        os.get(14) as ShadowLayout?, os.get(27) as ImageView?, os.get(17) as LinearLayout?,
-        os.get(3) as TextView?, os.get(15) as TextView?, os.get(16) as TextView?,
-        os.get(18) as ImageView?, os.get(12) as ShadowLayout?, os.get(20) as ShadowLayout?,
-        os.get(25) as ShadowLayout?, os.get(4) as TextView?, os.get(13) as TextView?,
-        os.get(21) as TextView?, os.get(26) as TextView?, os.get(11) as View?), OnClickListener.Listener {
+class ActivityOrderBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) :
+    ActivityOrderBinding(bindingComponent, root, 3, bindings[19] as ImageView?,
+        bindings[10] as TextView?, bindings[5] as TextView?, bindings[6] as EditText?,
+        bindings[7] as EditText?, bindings[8] as EditText?, bindings[1] as ImageView?,
+        bindings[22] as TextView?, bindings[23] as TextView?, bindings[24] as TextView?,
+        bindings[14] as ShadowLayout?, bindings[27] as ImageView?, bindings[17] as LinearLayout?,
+        bindings[3] as TextView?, bindings[15] as TextView?, bindings[16] as TextView?,
+        bindings[18] as ImageView?, bindings[12] as ShadowLayout?, bindings[20] as ShadowLayout?,
+        bindings[25] as ShadowLayout?, bindings[4] as TextView?, bindings[13] as TextView?,
+        bindings[21] as TextView?, bindings[26] as TextView?, bindings[11] as View?), OnClickListener.Listener {
     var dirtyFlags: Long = -1
     val mboundView0: ConstraintLayout
     val mboundView2: ImageView
@@ -51,11 +51,11 @@ class ActivityOrderBindingImpl private constructor(bindingComponent: DataBinding
         this.phoneInput.setTag(null)
         this.addressInput.setTag(null)
         this.closeIcon.setTag(null)
-        mboundView0 = os.get(0) as ConstraintLayout
+        mboundView0 = bindings[0] as ConstraintLayout
         mboundView0.setTag(null)
-        mboundView2 = os.get(2) as ImageView
+        mboundView2 = bindings[2] as ImageView
         mboundView2.setTag(null)
-        mboundView9 = os.get(9) as ImageView
+        mboundView9 = bindings[9] as ImageView
         mboundView9.setTag(null)
         this.statusText.setTag(null)
         this.totalText.setTag(null)
@@ -73,9 +73,7 @@ class ActivityOrderBindingImpl private constructor(bindingComponent: DataBinding
 
     override fun hasPendingBindings(): Boolean {
         synchronized(this) {
-            return if (dirtyFlags != 0L) {
-                true
-            } else false
+            return dirtyFlags != 0L
         }
     }
 
