@@ -1,6 +1,6 @@
 #!/bin/bash
 # Compiles src/main/res and the AARs' resources with Debian's aapt into R classes (the app's, each AAR's,
-# and com.dalnomex.tools') and the resource package Robolectric loads
+# and the com.dalnomex.tools library's) and the resource package Robolectric loads
 # (target/resources.ap_); copies src/main/java without R$drawable.java (a map of the code's numeric
 # drawable ids to their names, which would clash with aapt's R.drawable).
 set -e
